@@ -1,0 +1,5 @@
+package com.torbetra.jizhehui.data
+
+data class CreateOrderModel(
+        var orderId: Int
+)
