@@ -9,7 +9,7 @@ import com.torbetra.lib_base.fragment.BaseVmDbFragment
 import com.torbetra.lib_base.viewmodel.BaseViewModel
 
 abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDbFragment<VM, DB>() {
-    override val isShareVM = false
+    override fun isShareVM() = false
 
     /**
      * Hides the soft keyboard so it does not stay open after the fragment is paused.

@@ -36,7 +36,7 @@ fun AppCompatActivity.showAgreementDialog(action: () -> Unit = {}): AgreementDia
             override fun onConfirm(type: String, any: Any?) {
                 // The agreement flag is saved before the action runs, so the action already sees
                 // it as accepted.
-                CacheUtil.setCheckAgreement(true)
+                CacheUtil.isCheckAgreement = true
                 agreementDialog.dismiss()
                 action.invoke()
             }
@@ -135,8 +135,8 @@ fun Fragment.showLoginDialog(
         // Inside each lambda, `it` is the dialog handed back by LoginDialog, not the activity, so
         // the caller's block runs with the dialog as receiver and decides for itself whether to
         // dismiss it.
-        val loginDialog = LoginDialog(it, { cancelButton.invoke(it) }) {
-            confirmButton.invoke(it)
+        val loginDialog = LoginDialog(it, { cancelButton.invoke(this) }) {
+            confirmButton.invoke(this)
         }
         loginDialog.show()
     }
@@ -154,8 +154,8 @@ fun Activity.showPermissionLocationDialog(
     confirmButton: PermissionLocationDialog.() -> Unit
 ) {
     val permissionLocationDialog =
-        PermissionLocationDialog(this, { cancelButton.invoke(it) }) {
-            confirmButton.invoke(it)
+        PermissionLocationDialog(this, { cancelButton.invoke(this) }) {
+            confirmButton.invoke(this)
         }
     permissionLocationDialog.show()
 }
@@ -210,7 +210,7 @@ fun showProductStoreDialog(
     return XPopup.Builder(context)
         .atView(view)
         .setPopupCallback(popupCallback)
-        .asCustom(ProductStorePopupView(context, data).apply {
+        .asCustom(ProductStorePopupView(context, data.toMutableList()).apply {
             onSelectionListener {
                 callbackResult.invoke(it)
             }

@@ -119,8 +119,8 @@ fun LoadService<*>.showLoading() {
 }
 
 //初始化
-fun loadServiceInit(view: View, callback: () -> Unit): LoadService<Any> {
+fun View.loadServiceInit(callback: () -> Unit): LoadService<Any> {
     // The lambda runs when LoadSir reports a reload on the registered view.
     return LoadSir.getDefault()
-        .register(view) { callback() }
+        .register(this) { callback() }
 }

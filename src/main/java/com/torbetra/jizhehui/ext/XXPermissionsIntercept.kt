@@ -18,13 +18,13 @@ class XXPermissionsIntercept : IPermissionInterceptor {
         if (allPermissions.contains(Permission.ACCESS_FINE_LOCATION)) {
             // On cancel, the city shows as failed and every requested permission is reported
             // denied with never false. The caller's fail runs, not failForever.
-            showPermissionLocationDialog(activity, {
+            activity.showPermissionLocationDialog({
                 eventViewModel.cityName.value = "定位失败"
                 deniedPermissions(activity, allPermissions, allPermissions, false, callback)
-                it.dismiss()
+                dismiss()
             }, {
                 super.requestPermissions(activity, callback, allPermissions)
-                it.dismiss()
+                dismiss()
             })
         } else {
             // A request for coarse location alone skips the dialog.

@@ -7,5 +7,5 @@ package com.torbetra.jizhehui.net
  */
 val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NetworkApi.INSTANCE.getApi(
     ApiService::class.java,
-    "https://api.sample-app.example"
+    System.getProperty("jizhehui.baseUrl", "https://api.sample-app.example")
 ) }

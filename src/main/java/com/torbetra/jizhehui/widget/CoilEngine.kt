@@ -1,16 +1,11 @@
 package com.torbetra.jizhehui.widget
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import androidx.core.graphics.drawable.toBitmap
 import coil.Coil
 import coil.request.ImageRequest
-import coil.target.Target
 import coil.transform.RoundedCornersTransformation
 import com.luck.picture.lib.engine.ImageEngine
-import com.luck.picture.lib.interfaces.OnCallbackListener
 import com.luck.picture.lib.utils.ActivityCompatHelper
 import com.torbetra.jizhehui.R
 
@@ -41,12 +36,12 @@ class CoilEngine : ImageEngine {
         Coil.imageLoader(context).enqueue(request)
     }
 
-    override fun loadImageBitmap(
+    override fun loadImage(
         context: Context,
+        imageView: ImageView,
         url: String,
         maxWidth: Int,
-        maxHeight: Int,
-        call: OnCallbackListener<Bitmap?>?
+        maxHeight: Int
     ) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
@@ -60,19 +55,8 @@ class CoilEngine : ImageEngine {
         }
         val request = imageRequest
             .data(url)
-            .target(object : Target {
-                override fun onStart(placeholder: Drawable?) {
-                }
-
-                // The callback runs only on success. On failure call is never invoked.
-                override fun onSuccess(result: Drawable) {
-                    call?.onCall(result.toBitmap())
-                }
-
-                override fun onError(error: Drawable?) {
-                }
-
-            }).build()
+            .target(imageView)
+            .build()
         Coil.imageLoader(context).enqueue(request)
     }
 

@@ -150,7 +150,7 @@ class HttpRequestManger {
                 // payId is stored through NumberUtil.stoi, while it is sent above without
                 // conversion.
                 this.payId = NumberUtil.stoi(payId.payId)
-                this.newOrder = payId.isNewOrder
+                this.isNewOrder = payId.isNewOrder
                 this.orderId = payId.orderId
             }
             return m

@@ -8,4 +8,4 @@ import kotlin.LazyThreadSafetyMode
  * One shared instance, built on first access; SYNCHRONIZED keeps concurrent first calls from
  * creating two.
  */
-val HttpRequestCoroutine: HttpRequestManger by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { HttpRequestManger() }
+val httpRequestCoroutine: HttpRequestManger by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { HttpRequestManger() }

@@ -49,12 +49,12 @@ class PermissionsIntercept : OnPermissionsInterceptListener {
                 // The dialog is posted to the main looper 300 ms later.
                 android.os.Handler(Looper.getMainLooper()).postDelayed({
                     showCenterMessageDialog(
-                        message, true, title, sureText = "确认授权"
+                        message, true, title, confirmText = "确认授权"
                     ) {
                         // The system request starts only from the dialog's confirm button. Both
                         // non-success callbacks report false.
-                        requestPermissions(
-                            this@apply, permissionArray, {
+                        this@apply.requestPermissions(
+                            arrayOf(*permissionArray), {
                                 call?.onCall(permissionArray, true)
                             }, {
                                 call?.onCall(permissionArray, false)

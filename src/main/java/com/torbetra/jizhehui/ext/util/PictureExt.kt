@@ -22,7 +22,7 @@ fun Fragment.selectPicture(
     // Image-only, multi-select gallery capped at maxNum. A minNum of 0 sets no lower bound.
     // Permission prompts go through PermissionsIntercept, and denial shows a toast.
     PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
-        .setSelectorUIStyle(PictureSelectorStyle()).setImageEngine(CoilEngine.getInstance())
+        .setSelectorUIStyle(PictureSelectorStyle()).setImageEngine(CoilEngine.instance)
         .isMaxSelectEnabledMask(true).setSelectionMode(SelectModeConfig.MULTIPLE)
         .isPreviewImage(true).isCameraRotateImage(true).setMaxSelectNum(maxNum)
         .setMinSelectNum(minNum).setPermissionDeniedListener(PicturePermissionsDenied())

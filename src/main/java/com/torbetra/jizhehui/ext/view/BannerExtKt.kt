@@ -80,11 +80,11 @@ fun Fragment.jumpTypeFragment(data: BannerModel, nav: NavController) {
             //9客服热线
             9 -> {
                 // The dialog shows CacheUtil.serviceNumber, and confirming dials that same number.
-                showCenterMessageDialog(message = CacheUtil.serviceNumber,
-                    confirmStr = "立即拨打",
-                    confirmLisetener = {
+                showCenterMessageDialog(message = CacheUtil.getServiceNumber(),
+                    confirmText = "立即拨打",
+                    confirmButton = {
                         PhoneUtils.dial(
-                            CacheUtil.serviceNumber
+                            CacheUtil.getServiceNumber()
                         )
                     })
             }
@@ -94,11 +94,11 @@ fun Fragment.jumpTypeFragment(data: BannerModel, nav: NavController) {
             //11入驻热线
             11 -> {
                 showCenterMobileDialog(
-                    CacheUtil.serviceNumber,
+                    CacheUtil.getBusinessContactNumber(),
                     "入驻热线",
-                    confirmStr = "立即拨打",
-                    confirmLisetener = {
-                        PhoneUtils.dial(CacheUtil.businessContactNumber)
+                    confirmText = "立即拨打",
+                    confirmButton = {
+                        PhoneUtils.dial(CacheUtil.getBusinessContactNumber())
                     })
             }
             //12意见反馈

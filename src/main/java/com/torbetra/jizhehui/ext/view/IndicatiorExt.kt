@@ -395,7 +395,7 @@ fun MagicIndicator.bindInServiceTime(
             val tvContent = customLayout.findViewById<TextView>(R.id.tvContent)
 
 
-            tvTitle.text = getTodayOrTomorrow(data[index].bookDate)
+            tvTitle.text = data[index].bookDate.getTodayOrTomorrow()
             // The weekday is worked out by parsing bookDate with SDF_YEAR, so bookDate has to
             // follow that pattern.
             tvContent.text = TimeUtils.getChineseWeek(data[index].bookDate, SDF_YEAR)

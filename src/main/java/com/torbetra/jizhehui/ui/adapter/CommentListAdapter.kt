@@ -18,7 +18,7 @@ class CommentListAdapter(private val layoutResId: Int = R.layout.item_store_comm
     override fun convert(holder: BaseViewHolder, item: CommentListModel) {
         holder.getView<ImageView>(R.id.ivAvatar).loadUrl(item.memberAvatar)
         // The overall score drives the star bar directly.
-        holder.getView<ScaleRatingBar>(R.id.ratingBar).rating = item.overall
+        holder.getView<ScaleRatingBar>(R.id.ratingBar).rating = item.overall.toFloat()
         holder.getView<LabelsView>(R.id.lvTag).setLabels(item.tag)
         holder.setText(R.id.tvNickname, item.memberNickname)
         holder.setText(R.id.tvContent, item.content)

@@ -25,7 +25,7 @@ class OrderListAdapter constructor(
         holder.setText(R.id.tvServiceCopy, "x${item.serviceCopy}")
         holder.setText(
             R.id.tvServiceTime,
-            "预约时间:${formatTime(item.serviceDate, SDF_YEAR_DAY)} ${item.serviceTime}"
+            "预约时间:${item.serviceDate.formatTime(SDF_YEAR_DAY)} ${item.serviceTime}"
         )
         // setVisible hides the view but keeps its space, so the row height stays the same.
         holder.setVisible(R.id.tvAdditional, item.isAdditional)

@@ -49,7 +49,7 @@ class RefundReasonsDialog(context: Context, var data: List<String>, var cancelBu
         tvConfirm.setOnClickListener {
             // -1 means no reason picked; a toast is shown and the dialog stays open.
             if (reasonsAdapter.index == -1) {
-                "请选择退款原因".showMessageShort()
+                showMessageShort("请选择退款原因")
                 return@setOnClickListener
             }
             confirmButton(reasonsAdapter.getItem(reasonsAdapter.index))

@@ -31,29 +31,29 @@ class RequestAddressViewModel : BaseViewModel() {
         val time = getRequestTime()
         // The list call has no parameters, but an empty map is still signed with the time.
         val map = MapUtils.newHashMap<String, String>()
-        request({ apiService.memberAddressList(sign(map, time), time) }, addressResult)
+        request({ apiService.memberAddressList(map.sign(time), time) }, addressResult)
     }
 
     fun memberAddAddress(map: HashMap<String, String>) {
         val time = getRequestTime()
-        request({ apiService.memberAddAddress(sign(map, time), time, map) }, addressAddResult)
+        request({ apiService.memberAddAddress(map.sign(time), time, map) }, addressAddResult)
     }
 
     fun memberEditAddress(map: HashMap<String, String>) {
         val time = getRequestTime()
-        request({ apiService.memberEditAddress(sign(map, time), time, map) }, addressEditResult)
+        request({ apiService.memberEditAddress(map.sign(time), time, map) }, addressEditResult)
     }
 
     fun memberDeleteAddress(id: Int) {
         val time = getRequestTime()
         val map = MapUtils.newHashMap(Pair("id", id.toString()))
-        request({ apiService.memberDeleteAddress(sign(map, time), time, map) }, addressDeleteResult)
+        request({ apiService.memberDeleteAddress(map.sign(time), time, map) }, addressDeleteResult)
     }
 
     fun memberAddressInfo(id: Int) {
         val time = getRequestTime()
         val map = MapUtils.newHashMap(Pair("id", id.toString()))
-        request({ apiService.memberAddressInfo(sign(map, time), time, map) }, addressInfoResult)
+        request({ apiService.memberAddressInfo(map.sign(time), time, map) }, addressInfoResult)
     }
 
     fun convertLocation() {
@@ -63,6 +63,6 @@ class RequestAddressViewModel : BaseViewModel() {
             Pair("longitude", "${eventViewModel.longitude.value}"),
             Pair("latitude", "${eventViewModel.latitude.value}")
         )
-        request({ apiService.convertLocation(sign(map, time), time, map) }, locationConvertModel)
+        request({ apiService.convertLocation(map.sign(time), time, map) }, locationConvertModel)
     }
 }

@@ -24,7 +24,7 @@ class RequestCommentViewModel: BaseViewModel() {
         storeTechnicianId: String = "",
         storeProductId: String = ""
     ) {
-        val requestTime = getRequestTime(this)
+        val requestTime = getRequestTime()
         val params: HashMap<String, String> = MapUtils.newHashMap(
             Pair("storeId", storeId),
             Pair("storeTechnicianId", storeTechnicianId),
@@ -52,7 +52,7 @@ class RequestCommentViewModel: BaseViewModel() {
         }
         // The same requestTime goes into both the signature and the request, so it is read once
         // and reused.
-        val requestTime = getRequestTime(this)
+        val requestTime = getRequestTime()
         // Empty-string defaults are still put in the map, so every key is part of the signed
         // parameters.
         val params: HashMap<String, String> = MapUtils.newHashMap(
@@ -72,7 +72,7 @@ class RequestCommentViewModel: BaseViewModel() {
             // A null response counts as success with nothing left to load. It is flagged as
             // first-empty only on a refresh.
             if (it == null) {
-                val listDataUiState = ListDataUiState(
+                val listDataUiState = ListDataUiState<CommentListModel>(
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = true,
@@ -96,7 +96,7 @@ class RequestCommentViewModel: BaseViewModel() {
                 commentListModels.value = listDataUiState
             }
         }, {
-            val listDataUiState = ListDataUiState(
+            val listDataUiState = ListDataUiState<CommentListModel>(
                 isSuccess = false,
                 errMessage = it.errorMsg,
                 isRefresh = isRefresh,

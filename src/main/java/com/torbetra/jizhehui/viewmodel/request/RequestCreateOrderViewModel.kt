@@ -54,7 +54,7 @@ class RequestCreateOrderViewModel : BaseViewModel() {
         val flatMap = map.flatMap()
         // The signature is built from this same flatMap and requestTime that are sent with it, so
         // both are computed once above and must not be rebuilt between signing and sending.
-        request({ apiService.createOrder(sign(flatMap, requestTime), requestTime, flatMap) }, createOrderModel, false)
+        request({ apiService.createOrder(flatMap.sign(requestTime), requestTime, flatMap) }, createOrderModel, false)
     }
 
     //根据技师id到获取路程及路费
@@ -72,6 +72,6 @@ class RequestCreateOrderViewModel : BaseViewModel() {
         val flatMap = map.flatMap()
         // Uses the same sign/requestTime/flatMap pattern as createOrder. The result is posted to
         // taxiFeeModel.
-        request({ apiService.getDistanceAndTaxiFee(sign(flatMap, requestTime), requestTime, flatMap) }, taxiFeeModel, false)
+        request({ apiService.getDistanceAndTaxiFee(flatMap.sign(requestTime), requestTime, flatMap) }, taxiFeeModel, false)
     }
 }

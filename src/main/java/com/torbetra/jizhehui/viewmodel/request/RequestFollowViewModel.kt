@@ -7,7 +7,7 @@ import com.torbetra.jizhehui.ext.flatMap
 import com.torbetra.jizhehui.ext.getRequestTime
 import com.torbetra.jizhehui.ext.sign
 import com.torbetra.jizhehui.net.ListDataUiState
-import com.torbetra.jizhehui.net.getApiService
+import com.torbetra.jizhehui.net.apiService
 import com.torbetra.lib_base.ext.request
 import com.torbetra.lib_base.state.ResultState
 import com.torbetra.lib_base.viewmodel.BaseViewModel
@@ -36,7 +36,7 @@ class RequestFollowViewModel<T : Any> : BaseViewModel() {
         )
 
         request(
-            { getApiService().follow(sign(paramMap, time), time, paramMap) }, followResult, false
+            { apiService.follow(paramMap.sign(time), time, paramMap) }, followResult, false
         )
     }
 
@@ -49,7 +49,7 @@ class RequestFollowViewModel<T : Any> : BaseViewModel() {
         )
 
         request(
-            { getApiService().notFollow(sign(paramMap, time), time, paramMap) }, followCancelResult, false
+            { apiService.notFollow(paramMap.sign(time), time, paramMap) }, followCancelResult, false
         )
     }
 
@@ -70,7 +70,7 @@ class RequestFollowViewModel<T : Any> : BaseViewModel() {
         ).flatMap()
         // page advances only on a non-null result; after an error or a null result it stays
         // unchanged, so the next call requests the same page again.
-        request({ getApiService().getFollowList(sign(paramMap, time), time, paramMap) }, {
+        request({ apiService.getFollowList<T>(paramMap.sign(time), time, paramMap) }, {
             it?.let { model ->
                 page += 1
                 val list = model.list
@@ -97,11 +97,11 @@ class RequestFollowViewModel<T : Any> : BaseViewModel() {
                 )
                 followListModels.value = value
             }
-        }, onError = {
+        }, error = {
             val value = ListDataUiState<T>(
                 isSuccess = false,
                 isRefresh = isRefresh,
-                msg = it.errorMsg,
+                errMessage = it.errorMsg,
                 listData = ArrayList()
             )
             followListModels.value = value

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.MapUtils
 import com.torbetra.jizhehui.data.HomeDataModel
 import com.torbetra.jizhehui.ext.getRequestTime
 import com.torbetra.jizhehui.ext.sign
-import com.torbetra.jizhehui.net.getApiService
+import com.torbetra.jizhehui.net.apiService
 import com.torbetra.lib_base.ext.request
 import com.torbetra.lib_base.state.ResultState
 import com.torbetra.lib_base.viewmodel.BaseViewModel
@@ -23,7 +23,7 @@ class RequestHomeViewModel : BaseViewModel() {
 
         request(
             {
-                getApiService().getHomeAggregateData(sign(paramMap, time), time)
+                apiService.getHomeAggregateData(paramMap.sign(time), time)
             }, homeData, false
         )
     }

@@ -7,7 +7,7 @@ import com.torbetra.jizhehui.data.UserModel
 import com.torbetra.jizhehui.ext.getRequestTime
 import com.torbetra.jizhehui.ext.sign
 import com.torbetra.jizhehui.ext.util.checkSignEncryptAES
-import com.torbetra.jizhehui.net.getApiService
+import com.torbetra.jizhehui.net.apiService
 import com.torbetra.lib_base.ext.request
 import com.torbetra.lib_base.state.ResultState
 import com.torbetra.lib_base.viewmodel.BaseViewModel
@@ -27,7 +27,7 @@ class RequestLoginViewModel : BaseViewModel() {
 
         // params, including checkSign, must be complete before signing, since the signature covers
         // them.
-        request({ getApiService().sendCode(sign(params, requestTime), requestTime, params) }
+        request({ apiService.sendCode(params.sign(requestTime), requestTime, params) }
             , sendResult
             , isShowDialog = true
         )
@@ -38,7 +38,7 @@ class RequestLoginViewModel : BaseViewModel() {
         // The user's code travels under the key "checkCode".
         val params = MapUtils.newHashMap(Pair("mobile", mobile), Pair("checkCode", code))
 
-        request({ getApiService().login(sign(params, requestTime), requestTime, params) }
+        request({ apiService.login(params.sign(requestTime), requestTime, params) }
             , loginResult
             , isShowDialog = true
             , dialogMessage = "登录中..."

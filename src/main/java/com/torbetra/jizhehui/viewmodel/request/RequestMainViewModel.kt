@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.MapUtils
 import com.torbetra.jizhehui.data.BasisConfigModel
 import com.torbetra.jizhehui.ext.getRequestTime
 import com.torbetra.jizhehui.ext.sign
-import com.torbetra.jizhehui.net.getApiService
+import com.torbetra.jizhehui.net.apiService
 import com.torbetra.lib_base.ext.request
 import com.torbetra.lib_base.state.ResultState
 import com.torbetra.lib_base.viewmodel.BaseViewModel
@@ -18,7 +18,7 @@ class RequestMainViewModel : BaseViewModel() {
         // No parameters; the empty map is only used for signing
         val params = MapUtils.newHashMap<String, String>()
         // Only the signature and the time are sent, and no dialog is shown for this call.
-        request({ getApiService().config(sign(params, requestTime), requestTime) }
+        request({ apiService.config(params.sign(requestTime), requestTime) }
             , configModel
             , isShowDialog = false
         )

@@ -31,7 +31,7 @@ class RequestMindViewModel : BaseViewModel() {
         // This call sends no parameters, so the empty map makes the signature cover only the time.
         val map = MapUtils.newHashMap<String, String>()
         request({
-            val sign = sign(map, time);
+            val sign = map.sign(time);
             apiService.getCommonTools(sign, time);
         }, commonTools)
     }
@@ -42,7 +42,7 @@ class RequestMindViewModel : BaseViewModel() {
         // two stay in step.
         val map = MapUtils.newHashMap(Pair("count", "3"))
         request({
-            val sign = sign(map, time);
+            val sign = map.sign(time);
             apiService.getRecommendNewProducts(sign, time, map);
         }, newProducts)
     }
@@ -51,7 +51,7 @@ class RequestMindViewModel : BaseViewModel() {
         val time = getRequestTime()
         val map = MapUtils.newHashMap<String, String>()
         request({
-            val sign = sign(map, time);
+            val sign = map.sign(time);
             apiService.guessYouLikeProducts(sign, time);
         }, likeProducts)
     }

@@ -52,7 +52,7 @@ class RequestPayViewModel : BaseViewModel() {
         )
 
         // orderType is always "1" here, while pay() takes it as a parameter.
-        request({ apiService.getIsPay(sign(map, time), time, map) }, paySuccessModel, true)
+        request({ apiService.getIsPay(map.sign(time), time, map) }, paySuccessModel, true)
     }
 
 

@@ -104,7 +104,7 @@ class RequestProductViewModel : BaseViewModel() {
             } ?: run {
                 // A null body counts as a successful empty page with nothing more to load. It is
                 // "first empty" only when this was a refresh.
-                val listDataUiState = ListDataUiState(
+                val listDataUiState = ListDataUiState<ProductListModel>(
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = true,
@@ -155,7 +155,7 @@ class RequestProductViewModel : BaseViewModel() {
                     )
                 technicianProductListModels.value = listDataUiState
             } ?: run {
-                val listDataUiState = ListDataUiState(
+                val listDataUiState = ListDataUiState<ProductListModel>(
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = true,
@@ -213,7 +213,7 @@ class RequestProductViewModel : BaseViewModel() {
                     )
                 homeProductModels.value = listDataUiState
             } ?: run {
-                val listDataUiState = ListDataUiState(
+                val listDataUiState = ListDataUiState<ProductListModel>(
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = true,

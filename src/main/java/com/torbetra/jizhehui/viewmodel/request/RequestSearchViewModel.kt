@@ -19,7 +19,7 @@ class RequestSearchViewModel : BaseViewModel() {
         val map = MapUtils.newHashMap<String, String>()
         // The map has no entries, yet it still goes through sign with the same time that is sent
         // alongside it.
-        request({ apiService.getHotSearchwords(sign(map, time), time, map) }, wordsModels, false)
+        request({ apiService.getHotSearchwords(map.sign(time), time, map) }, wordsModels, false)
     }
 
 }

@@ -25,7 +25,7 @@ class RequestServiceTimeViewModel : BaseViewModel() {
         // sign and the request share tiem and the map after flatMap, so the signature covers the
         // map as sent.
         request(
-            { apiService.getBookTime(sign(map, tiem), tiem, map) },
+            { apiService.getBookTime(map.sign(tiem), tiem, map) },
             bookTimeModels,
             false
         )

@@ -8,7 +8,7 @@ import com.torbetra.jizhehui.data.StoreHomeModel
 import com.torbetra.jizhehui.data.StoreInfoModel
 import com.torbetra.jizhehui.ext.getRequestTime
 import com.torbetra.jizhehui.ext.sign
-import com.torbetra.jizhehui.net.getApiService
+import com.torbetra.jizhehui.net.apiService
 import com.torbetra.lib_base.ext.request
 import com.torbetra.lib_base.state.ResultState
 import com.torbetra.lib_base.viewmodel.BaseViewModel
@@ -29,7 +29,7 @@ class RequestStoreViewModel : BaseViewModel() {
             // A null cityId is sent as the text "null", because Kotlin's toString on null returns
             // that string. The same request time both signs the map and is sent with it.
             val para = MapUtils.newHashMap(Pair("id", storeId.toString()), Pair("cityId", cityId.toString()))
-            request({ getApiService().getStoreById(para.sign(this), this,para) }, storeInfoModel, false)
+            request({ apiService.getStoreById(para.sign(this), this,para) }, storeInfoModel, false)
         }
     }
 
@@ -37,7 +37,7 @@ class RequestStoreViewModel : BaseViewModel() {
     fun getAggregatedData(storeId: Int, cityId:Int? = eventViewModel.cityId.value) {
         with(getRequestTime()) {
             val para = MapUtils.newHashMap(Pair("storeId", storeId.toString()), Pair("cityId", cityId.toString()))
-            request({ getApiService().getAggregatedData(para.sign(this), this, para) }, storeHomeModel, false)
+            request({ apiService.getAggregatedData(para.sign(this), this, para) }, storeHomeModel, false)
         }
     }
 }

@@ -73,7 +73,7 @@ class RequestTechnicianViewModel : BaseViewModel() {
                     isSuccess = true, isRefresh = isRefresh,
                     isEmpty = it.list?.isEmpty() ?: false,
                     hasMore = !it.lastPage,
-                    isEmptyViewShow = if (isRefresh) it.list?.isEmpty() ?: false else false,
+                    isFirstEmpty = if (isRefresh) it.list?.isEmpty() ?: false else false,
                     listData = it.list
                 )
 
@@ -87,7 +87,7 @@ class RequestTechnicianViewModel : BaseViewModel() {
                     isRefresh = isRefresh,
                     isEmpty = true,
                     hasMore = false,
-                    isEmptyViewShow = isRefresh
+                    isFirstEmpty = isRefresh
                 )
                 // A null response ends paging, and the empty view shows only when refreshing.
                 technicianListModels.value = listDataEmpty

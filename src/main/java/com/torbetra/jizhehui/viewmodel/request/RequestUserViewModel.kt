@@ -34,7 +34,7 @@ class RequestUserViewModel : BaseViewModel() {
         val stamp = getRequestTime()
         val param = MapUtils.newHashMap<String, String>()
         // An empty map is signed. Only the signature and stamp go with this request.
-        request({ apiService.getMemberInfo(sign(param, stamp),stamp)},
+        request({ apiService.getMemberInfo(param.sign(stamp),stamp)},
             userResult
         )
     }
@@ -50,7 +50,7 @@ class RequestUserViewModel : BaseViewModel() {
         val stamp = getRequestTime()
         val param = MapUtils.newHashMap(Pair("brand",Build.BRAND),Pair("model",Build.MODEL),Pair("version",Build.VERSION.RELEASE))
         // Any response to this device report is ignored.
-        requestNoCheck({ apiService.reportMemberDevice(sign(param, stamp),stamp,param)}, {
+        requestNoCheck({ apiService.reportMemberDevice(param.sign(stamp),stamp,param)}, {
             // response is ignored
         })
     }
@@ -65,7 +65,7 @@ class RequestUserViewModel : BaseViewModel() {
         val param0 = MapUtils.newHashMap(Pair("page",page.toString()),Pair("pageSize",pageSize))
         val param = flatMap(param0)
         // The same map is signed and sent, and the stamp that was signed goes with it.
-        request({ apiService.getProductBrowseHistory(sign(param, stamp),stamp,param)}, {
+        request({ apiService.getProductBrowseHistory(param.sign(stamp),stamp,param)}, {
             // A null body is shown as a successful empty list with no further pages.
             if (it == null) {
                 historyListModels.value =
@@ -105,7 +105,7 @@ class RequestUserViewModel : BaseViewModel() {
     fun clearBrowseHistory(){
         val stamp = getRequestTime()
         val param = MapUtils.newHashMap<String, String>()
-        request({ apiService.clearBrowseHistory(sign(param, stamp),stamp)},clearHistoryModel,true)
+        request({ apiService.clearBrowseHistory(param.sign(stamp),stamp)},clearHistoryModel,true)
 
     }
 

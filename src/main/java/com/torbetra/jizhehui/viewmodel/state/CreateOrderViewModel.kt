@@ -45,7 +45,7 @@ class CreateOrderViewModel : BaseViewModel() {
         data: ArrayList<BookTimeModel> = ArrayList()
     ): ProductServiceTimeDialog {
         // The chosen time replaces servicecTimeInfo, which refreshes serviceTime.
-        return context.showProductServiceTimeDialog(data) {
+        return showProductServiceTimeDialog(context, data) {
             servicecTimeInfo.set(it)
         }
     }
@@ -56,7 +56,7 @@ class CreateOrderViewModel : BaseViewModel() {
     ): ProductTechnicianTimeDialog {
         // The dialog returns both a time and a technician. The technician is copied into the
         // create-order model and also emitted through technicianSelect.
-        return context.showProductServiceTimeTechnicianDialog(data) { time, technician ->
+        return showProductServiceTimeTechnicianDialog(context, data) { time, technician ->
             servicecTimeInfo.set(time)
             technicianModel.set(
                 TechnicianInfoCreateModel(

@@ -92,7 +92,7 @@ class ProductViewModel : BaseViewModel() {
     /**
      *    预约时间弹窗
      */
-    fun showServiceTimeDialog(context : Context,data :ArrayList<BookTimeModel>  = arrayListOf()) =  context.showProductServiceTimeDialog(data) {
+    fun showServiceTimeDialog(context : Context,data :ArrayList<BookTimeModel>  = arrayListOf()) =  showProductServiceTimeDialog(context, data) {
         // Replacing bookTimeSelect also refreshes serviceTime.
         bookTimeSelect.set(it)
     }
@@ -100,7 +100,7 @@ class ProductViewModel : BaseViewModel() {
     /**
      *    有技师预约时间弹窗
      */
-    fun showServiceTimeTechnicianDialog(context : Context,data :ArrayList<BookTimeModel>  = arrayListOf()) =  context.showProductServiceTimeTechnicianDialog(data) { it, technicianListModel ->
+    fun showServiceTimeTechnicianDialog(context : Context,data :ArrayList<BookTimeModel>  = arrayListOf()) =  showProductServiceTimeTechnicianDialog(context, data) { it, technicianListModel ->
         bookTimeSelect.set(it)
         // Set through value, so this callback must run on the main thread.
         technicianSelect.value = technicianListModel

@@ -58,7 +58,7 @@ class ProductServiceTimeDialog(context: Context, var data: ArrayList<BookTimeMod
         findViewById<ImageView>(R.id.ivCancel).setOnClickListener {  dismiss() }
 
         // Switching tabs swaps the grid to that entry's slot list.
-        indicator.bindInServiceTime(data, callback = {
+        indicator.bindInServiceTime(data, action = {
             productServiceTimeAdapter.setNewInstance(data[it].data)
         })
 

@@ -12,7 +12,7 @@ import com.torbetra.jizhehui.widget.recyclerview.ItemRecyclerDecoration
 class ProductSortPopupView(context: Context, var data: List<String> = ArrayList()) : PartShadowPopupView(context)
 {
     private val productSortAdapter: ProductSortAdapter by lazy {
-        ProductSortAdapter(data = data).apply {
+        ProductSortAdapter(data = data.toMutableList()).apply {
             setOnItemClickListener { _, _, position ->
                 index = position
                 notifyDataSetChanged()

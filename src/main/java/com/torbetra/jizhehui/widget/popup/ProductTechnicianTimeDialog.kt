@@ -59,12 +59,12 @@ class ProductTechnicianTimeDialog(
         tvConfirm.setOnClickListener {
             // A slot with an empty bookTime counts as no time chosen.
             if (productTechnicianTimeAdapter.index.bookTime.isEmpty()) {
-                "请选择服务时间".showMessageShort()
+                showMessageShort("请选择服务时间")
                 return@setOnClickListener
             }
             // -1 means no technician picked. It is reset on every technician reload.
             if (productTechnicianAdapter.index == -1) {
-                "请选择服务技师".showMessageShort()
+                showMessageShort("请选择服务技师")
                 return@setOnClickListener
             }
             listener.invoke(
@@ -85,7 +85,7 @@ class ProductTechnicianTimeDialog(
             productTechnicianTimeAdapter.notifyDataSetChanged()
 
             // The loading state stays until the technicianData observer shows success or empty.
-            showLoading(loadsir)
+            loadsir.showLoading()
             eventViewModel.changeServiceTime.postValue(productTechnicianTimeAdapter.index)
         }
         // Requests technicians for the default slot before the user taps anything.
@@ -107,7 +107,7 @@ class ProductTechnicianTimeDialog(
     private fun createObserver() {
         eventViewModel.technicianData.observe(this) {
             if (it.isNullOrEmpty()) {
-                showEmpty(loadsir, "该时间段没有可服务的技师哦，换个时间看看吧～",R.mipmap.empty_product_technician)
+                loadsir.showEmpty("该时间段没有可服务的技师哦，换个时间看看吧～",R.mipmap.empty_product_technician)
             } else {
                 loadsir.showSuccess()
             }

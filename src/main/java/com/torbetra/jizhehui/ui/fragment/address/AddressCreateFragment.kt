@@ -44,7 +44,7 @@ class AddressCreateFragment :
             addressId = it.getInt("id", 0);
             mDatabind.includTitle.relative.initToorbarClose(
                 if (isDelete) "编辑地址" else "新增服务地址",
-                onBack = { nav().navigateUp() }
+                actionBack = { nav().navigateUp() }
             )
 
             mViewModel.showDeleteButton.set(isDelete)
@@ -60,7 +60,7 @@ class AddressCreateFragment :
         //选择地址
         fun selectLocation() {
             // The map picker opens only after location permission is granted.
-            requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, onGranted = {
+            requestPermission(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), success = {
                 nav().navigateAction(R.id.action_to_locationMapFragment)
             })
 
@@ -71,21 +71,21 @@ class AddressCreateFragment :
             // Checks run in order, so only the first missing field is reported.
             when {
                 mViewModel.contactName.get().isEmpty() -> {
-                    "请输入联系人姓名".showMessageShort()
+                    showMessageShort("请输入联系人姓名")
                 }
 
                 mViewModel.contactMobile.get().isEmpty() -> {
-                    "请输入联系人手机号码".showMessageShort()
+                    showMessageShort("请输入联系人手机号码")
                 }
 
                 // The location comes from the shared eventViewModel and is checked here first, so
                 // the !! reads below cannot hit null.
                 eventViewModel.userAddressLocation.value == null -> {
-                    "请选择服务地址".showMessageShort()
+                    showMessageShort("请选择服务地址")
                 }
 
                 mViewModel.contactAddressNumber.get().isEmpty() -> {
-                    "请输入门牌号".showMessageShort()
+                    showMessageShort("请输入门牌号")
                 }
 
                 else -> {
@@ -143,7 +143,7 @@ class AddressCreateFragment :
             mViewModel.contactAddressDetail.set(it.address)
         }
         requestAddressViewModel.addressInfoResult.observe(viewLifecycleOwner) {
-            parseState(it, {
+            parseState(it, { it ?: return@parseState
                 mViewModel.contactName.set(it.contactName)
                 mViewModel.contactMobile.set(it.contactNumber)
                 mViewModel.contactAddress.set(it.name)
@@ -167,7 +167,7 @@ class AddressCreateFragment :
 
         requestAddressViewModel.addressAddResult.observe(viewLifecycleOwner) {
             parseState(it, { isSuccess ->
-                "保存成功".showMessageShort()
+                showMessageShort("保存成功")
                 // Leave the screen only after the server reports success.
                 nav().navigateUp()
             })
@@ -175,14 +175,14 @@ class AddressCreateFragment :
 
         requestAddressViewModel.addressEditResult.observe(viewLifecycleOwner) {
             parseState(it, { isSuccess ->
-                "修改成功".showMessageShort()
+                showMessageShort("修改成功")
                 nav().navigateUp()
             })
         }
 
         requestAddressViewModel.addressDeleteResult.observe(viewLifecycleOwner) {
             parseState(it, { isSuccess ->
-                "删除成功".showMessageShort()
+                showMessageShort("删除成功")
                 nav().navigateUp()
             })
         }

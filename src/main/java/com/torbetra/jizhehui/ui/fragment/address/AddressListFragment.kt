@@ -49,7 +49,7 @@ class AddressListFragment : BaseFragment<AddressListViewModel, FragmentAddressLi
         }
         //初始化点击事件
         mDatabind.click = ProxyClick()
-        mDatabind.includTitle.relative.initToorbarClose("我的服务地址", onBack = {
+        mDatabind.includTitle.relative.initToorbarClose("我的服务地址", actionBack = {
             nav().navigateUp()
         })
         //初始化下拉刷新数据

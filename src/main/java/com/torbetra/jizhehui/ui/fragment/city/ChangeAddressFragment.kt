@@ -59,7 +59,7 @@ class ChangeAddressFragment : BaseFragment<ChangeCityViewModel, FragmentChangeAd
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewmodel = mViewModel
         mDatabind.click = ProxyClick()
-        mDatabind.includTitle.relative.initToorbarClose("选择服务地址", onBack = {
+        mDatabind.includTitle.relative.initToorbarClose("选择服务地址", actionBack = {
             nav().navigateUp()
         })
         // Retrying from the load-state view refetches the address list, which in turn runs

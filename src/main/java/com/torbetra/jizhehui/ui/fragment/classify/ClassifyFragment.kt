@@ -47,7 +47,7 @@ class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentClassiftBinding
 
         fun call() {
             // The number is read again when dialing, so both uses go through CacheUtil.
-            showCenterMessageDialog(CacheUtil.getServiceNumber(), sureText = "立即拨打") {
+            showCenterMessageDialog(CacheUtil.getServiceNumber(), confirmText = "立即拨打") {
                 PhoneUtils.dial(CacheUtil.getServiceNumber())
             }
         }
@@ -55,7 +55,7 @@ class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentClassiftBinding
 
     override fun initView(savedInstanceState: Bundle?) {
         // Retrying from the load service reruns the same request as the first load.
-        loadsir = loadServiceInit(mDatabind.clData) {
+        loadsir = mDatabind.clData.loadServiceInit {
             lazyLoadData()
         }
 
@@ -104,8 +104,8 @@ class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentClassiftBinding
                             "model",
                             CategoryModel(
                                 item.categoryPid.toString(),
-                                categoryName = item.categoryName,
-                                categoryPid = item.categoryPid,
+                                name = item.categoryName,
+                                id = item.categoryPid,
                                 icon = ""
                             )
                         )
@@ -120,12 +120,12 @@ class ClassifyFragment : BaseFragment<ClassifyViewModel, FragmentClassiftBinding
         // Checked on every resume, so the prompt shows each time the page comes back while logged
         // out.
         if (!isLogin()) {
-            showLoginDialog({ dialog ->
+            showLoginDialog({
                 eventViewModel.mainPageEvent.value = MainPageBus(0)
-                dialog.dismiss()
-            }, { dialog ->
+                dismiss()
+            }, {
                 eventViewModel.mainPageEvent.value = MainPageBus(0)
-                dialog.dismiss()
+                dismiss()
                 nav().navigateAction(R.id.action_to_loginFragment)
             })
         }

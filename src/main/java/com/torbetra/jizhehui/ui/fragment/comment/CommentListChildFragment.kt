@@ -123,7 +123,7 @@ class CommentListChildFragment :
                     mViewModel.storeId.get(),
                     mViewModel.storeTechnicianId.get(),
                     mViewModel.storeProductId.get(),
-                    isPicture = "1"
+                    contentMode = "1"
                 )
             }
             else -> {

@@ -45,7 +45,7 @@ class CommentListFragment : BaseFragment<CommentListViewModel, FragmentCommentLi
         }
 
         //标题栏
-        mDatabind.includeTitle.relative.initToorbarClose("全部评价", onBack = {
+        mDatabind.includeTitle.relative.initToorbarClose("全部评价", actionBack = {
             nav().navigateUp()
         })
     }

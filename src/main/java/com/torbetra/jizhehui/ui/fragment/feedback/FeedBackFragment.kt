@@ -78,9 +78,9 @@ class FeedBackFragment : BaseFragment<FeedBackViewModel, FragmentFeedBackBinding
                 mDatabind.rlBottom.visibility = if (isPopup) View.GONE else View.VISIBLE
             }
         })
-        mDatabind.includTitle.relative.initToorbarClose("用户反馈") {
+        mDatabind.includTitle.relative.initToorbarClose("用户反馈", actionBack = {
             nav().navigateUp()
-        }
+        })
         mDatabind.rvList.init(LinearLayoutManager(context), multipleChoiceAdapter, false).apply {
             addItemDecoration(
                 ItemRecyclerDecoration(
@@ -135,7 +135,7 @@ class FeedBackFragment : BaseFragment<FeedBackViewModel, FragmentFeedBackBinding
         }
         // Flow mode lays the add tile out as a grid cell beside the photos.
         uploadLocalMediaAdapter.addFooterView(view, orientation = 0)
-        uploadLocalMediaAdapter.setFooterViewAsFlow(true)
+        uploadLocalMediaAdapter.footerViewAsFlow = true
 
     }
 

@@ -13,10 +13,10 @@ class FeedBackSuccessFragment : BaseFragment<BaseViewModel, FragmentFeedbackSucc
     override fun layoutId(): Int = R.layout.fragment_feedback_success
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includTitle.relative.initToorbarClose("反馈成功") {
+        mDatabind.includTitle.relative.initToorbarClose("反馈成功", actionBack = {
             // Inclusive pop also removes the feedback form, so closing returns to the screen
             // before it.
             nav().popBackStack(R.id.feedBackFragment, true)
-        }
+        })
     }
 }

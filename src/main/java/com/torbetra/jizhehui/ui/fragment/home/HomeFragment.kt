@@ -210,7 +210,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
         requestAddressViewModel.locationConvertModel.observe(viewLifecycleOwner, Observer { state ->
             parseState(state,
-                    {
+                    { it ?: return@parseState
                         // The city id comes from the converted location, not from the location fix
                         // itself.
                         eventViewModel.cityId.value = it.cityId
@@ -234,8 +234,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
         fun call() {
             // The dialog shows the service number, and confirming only opens the dialer with it.
-            showCenterMessageDialog(CacheUtil.serviceNumber, confirmButtonText = "立即拨打") {
-                PhoneUtils.dial(CacheUtil.serviceNumber)
+            showCenterMessageDialog(CacheUtil.getServiceNumber(), confirmText = "立即拨打") {
+                PhoneUtils.dial(CacheUtil.getServiceNumber())
             }
         }
 

@@ -40,7 +40,7 @@ class LoginMobileFragment : BaseFragment<LoginViewModel, FragmentLoginMobileBind
 
               fun back() {
                      // Hide the keyboard opened for the code field before leaving.
-                     hideSoftKeybord(activity)
+                     activity.hideSoftKeybord()
                      nav().navigateUp()
               }
        }
@@ -74,7 +74,7 @@ class LoginMobileFragment : BaseFragment<LoginViewModel, FragmentLoginMobileBind
        requestLoginViewModel.loginResult.observe(viewLifecycleOwner, Observer {
         resultState ->
 
-              parseState(this,resultState,{
+              parseState(resultState,{
                   // A success with no data leaves the user on this screen without a message.
                   if (it!=null) {
 
@@ -82,7 +82,7 @@ class LoginMobileFragment : BaseFragment<LoginViewModel, FragmentLoginMobileBind
                          requestUserViewModel.reportMemberDevice()
                          CacheUtil.setUserToekn(it.token)
                          CacheUtil.setUserMobile(mViewModel.mobile.get())
-                         appViewModel.isLogin().value = true
+                         appViewModel.isLogin.value = true
                          // Inclusive pop removes the login fragment and everything above it,
                          // including this one.
                          nav().popBackStack(R.id.loginFragment,true)

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
+import com.tencent.tencentmap.mapsdk.maps.SupportMapFragment
 import com.tencent.tencentmap.mapsdk.maps.TencentMap
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions
@@ -49,7 +50,7 @@ class LocationMapFragment : BaseFragment<LocationMapViewModel, FragmentLocationM
         mDatabind.setViewmodel(mViewModel)
         mDatabind.includTitle.relative.initToorbarClose(
             "选择地址",
-            leftClick = {
+            actionBack = {
                 nav().navigateUp()
             }
         )
@@ -75,8 +76,8 @@ class LocationMapFragment : BaseFragment<LocationMapViewModel, FragmentLocationM
                     mapView.showMark(markerOptions)
                     // Each successful fix replaces the whole list and marks the first entry as
                     // checked, so a full refresh is needed.
-                    adapter.data = location.poiList
-                    adapter.setCheckPosition(0)
+                    adapter.setList(location.poiList)
+                    adapter.checkPosition = 0
                     adapter.notifyDataSetChanged()
                 }
             }

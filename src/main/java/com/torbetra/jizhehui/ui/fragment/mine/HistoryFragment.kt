@@ -41,15 +41,17 @@ class HistoryFragment : BaseFragment<BaseViewModel, FragmentHistoryBinding>() {
     /**页面请求处理ViewModel*/
     private val requestUserViewModel: RequestUserViewModel by viewModels()
 
+    override fun layoutId(): Int = R.layout.fragment_history
+
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includTitle.relative.initToorbarClose("浏览历史", isShowMore = true,
-            rightText = "清空", leftClick = {
+        mDatabind.includTitle.relative.initToorbarClose("浏览历史", hasMore = true,
+            moreText = "清空", actionBack = {
                 nav().navigateUp()
-            }, rightClick = {
+            }, action = {
                 if (productFilterAdapter.data.size>0){
                     // The confirm dialog only appears when the list holds at least one item; on an
                     // empty list the tap does nothing.
-                    showCenterMessageDialog("确定清除所有的浏览记录吗？", cancelTxt = "先留着", okTxt = "确定清除"){
+                    showCenterMessageDialog("确定清除所有的浏览记录吗？", cancelText = "先留着", confirmText = "确定清除"){
                         requestUserViewModel.clearBrowseHistory()
                     }
                 }
@@ -114,9 +116,9 @@ class HistoryFragment : BaseFragment<BaseViewModel, FragmentHistoryBinding>() {
     override fun createObserver() {
         requestUserViewModel.historyListModels.observe(viewLifecycleOwner, Observer { resultState ->
             //处理返回状态和列表适配器数据
-            resultState.loadListData(productFilterAdapter, loadsir, mDatabind.includRecyclerview.refresh, null)
+            loadListData(resultState, productFilterAdapter, loadsir, mDatabind.includRecyclerview.refresh)
             //处理空数据按钮显示状态
-            if (resultState.isFirstEmpty()){
+            if (resultState.isFirstEmpty){
                 // Hides the clear button only when the first page comes back empty, so there is no
                 // clear action while there is nothing to clear.
                 mDatabind.includTitle.rlMore.visibility = View.GONE

@@ -96,7 +96,7 @@ class MindFragment:BaseFragment<MindViewModel,FragmentMindBinding>(){
     }
 
     override fun lazyLoadData() {
-        requestMindViewModel.getCommonTools_2()
+        requestMindViewModel.getCommonTools()
         requestMindViewModel.getRecommendNewProducts()
 
         //推荐列表，登录状态展示
@@ -153,7 +153,7 @@ class MindFragment:BaseFragment<MindViewModel,FragmentMindBinding>(){
     inner class ProxyClick{
         fun call(){
             // The same service number is shown in the dialog and dialed on confirm.
-            showCenterMessageDialog(CacheUtil.getServiceNumber(), sureText = "立即拨打"){
+            showCenterMessageDialog(CacheUtil.getServiceNumber(), confirmText = "立即拨打"){
                 PhoneUtils.dial(CacheUtil.getServiceNumber())
             }
         }

@@ -150,7 +150,7 @@ class OrderCommentFragment : BaseFragment<OrderViewModel, FragmentOrderCommentBi
             addFooterView(footView)
             // The footer is laid out as a flow item, so the add button takes a grid cell next to
             // the photos.
-            setFooterViewAsFlow(true)
+            footerViewAsFlow = true
         }
     }
 

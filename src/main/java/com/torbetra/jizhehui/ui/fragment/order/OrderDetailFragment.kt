@@ -53,7 +53,7 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
             // request.
             mViewModel.orderId = it.getInt("order_id", 0)
         }
-        mDatabind.includTitle.relative.initToorbarClose("", back = {
+        mDatabind.includTitle.relative.initToorbarClose("", actionBack = {
             nav().navigateUp()
         })
 
@@ -73,7 +73,7 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
                 if (data == null)
                     // A success result with no data shows the error page, whose retry reloads the
                     // detail.
-                    loadsir.showError(retry = {
+                    loadsir.showError(action = {
                         lazyLoadData()
                     })
                 else {
@@ -131,7 +131,7 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
                 // without another request. A null result leaves the cache empty, so the next tap
                 // fetches again.
                 data?.let {
-                    showRefundReasonsDialog(it, sure = { reasons ->
+                    showRefundReasonsDialog(it, confirmButton = { reasons ->
                         requestOrderViewModel.refundOrder(mViewModel.orderId, reasons)
                     })
                 }
@@ -166,16 +166,16 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
 
         fun storeContact() {
             mViewModel.data?.store?.telephone?.let {
-                showCenterMessageDialog(it, sure = {
+                showCenterMessageDialog(it, confirmButton = {
                     PhoneUtils.dial(it)
-                }, sureText = "立即拨打")
+                }, confirmText = "立即拨打")
             }
         }
 
         fun taxiFeeExplain() {
             // The dialog is built and toggled only while the fragment is attached to a context.
             context?.let {
-                showBottomMessageDialog(it, R.layout.dialog_taxifee_explain, isDestroyOnDismiss = true)
+                showBottomMessageDialog(it, R.layout.dialog_taxifee_explain, hasImageCancel = true)
             }?.toggle()
         }
 
@@ -190,7 +190,7 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
             if (mViewModel.reasonsModel == null) {
                 requestOrderViewModel.getRefundOrderReasons()
             } else {
-                showRefundReasonsDialog(mViewModel.reasonsModel!!, sure = { reasons ->
+                showRefundReasonsDialog(mViewModel.reasonsModel!!, confirmButton = { reasons ->
                     requestOrderViewModel.refundOrder(mViewModel.orderId, reasons)
                 })
             }
@@ -205,14 +205,14 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
 
                 //取消订单
                 -1 -> {
-                    showCenterMessageDialog("确定取消订单吗？", sure = {
+                    showCenterMessageDialog("确定取消订单吗？", confirmButton = {
                         requestOrderViewModel.cancelOrder(mViewModel.orderId)
                     })
                 }
 
                 //删除订单
                 -2 -> {
-                    showCenterMessageDialog("确定删除订单吗？", sure = {
+                    showCenterMessageDialog("确定删除订单吗？", confirmButton = {
                         requestOrderViewModel.hiddenOrder(mViewModel.orderId)
                     })
                 }
@@ -233,9 +233,9 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
                                 //待支付、已支付、已取消的订单不弹出客服电话
                             }
                             else -> {
-                                showCenterMessageDialog(CacheUtil.serviceNumber, sure = {
-                                    PhoneUtils.dial(CacheUtil.serviceNumber)
-                                }, sureText = "立即拨打")
+                                showCenterMessageDialog(CacheUtil.getServiceNumber(), confirmButton = {
+                                    PhoneUtils.dial(CacheUtil.getServiceNumber())
+                                }, confirmText = "立即拨打")
                             }
                         }
                     }
@@ -267,7 +267,7 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
 
                 //取消订单
                 OrderState.PAY.orderState -> {
-                    showCenterMessageDialog("确定取消订单吗？", sure = {
+                    showCenterMessageDialog("确定取消订单吗？", confirmButton = {
                         requestOrderViewModel.cancelOrder(mViewModel.orderId)
                     })
                 }
@@ -277,8 +277,8 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
                     showCenterMessageDialog(
                         "确定后将视为该服务已完成，后续如有任何疑问请联系商家或者平台客服。",
                         true,
-                        messageTitle = "确定此订单完成服务吗？",
-                        sure = {
+                        title = "确定此订单完成服务吗？",
+                        confirmButton = {
                             requestOrderViewModel.consumeOrder(mViewModel.orderId)
                         })
                 }
@@ -305,8 +305,8 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
                     showCenterMessageDialog(
                         "确定后若您还想申请退款，可重新提交申请，我们将时刻为您服务。",
                         true,
-                        messageTitle = "确定取消退款申请吗？",
-                        sure = {
+                        title = "确定取消退款申请吗？",
+                        confirmButton = {
                             requestOrderViewModel.cancelRefund(mViewModel.orderId)
                         })
                 }
@@ -326,7 +326,7 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, FragmentOrderDetailBind
                 putInt("product_id", it.id)
                 putParcelable(
                     "spec_info",
-                    Specs(specsId = it.specsId, specsName = it.specsName)
+                    Specs(id = it.specsId, name = it.specsName)
                 )
             }
 

@@ -52,7 +52,7 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>() {
         // The toolbar icon shows the cached service number, and confirming passes the same number
         // to the dialer.
         mDatabind.includTitle.relative.initToorbar("我的订单", true,R.mipmap.ic_message){
-            showCenterMessageDialog(CacheUtil.getServiceNumber(), content = "立即拨打"){
+            showCenterMessageDialog(CacheUtil.getServiceNumber(), confirmText = "立即拨打"){
                 PhoneUtils.dial(CacheUtil.getServiceNumber())
             }
         }
@@ -61,7 +61,7 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>() {
     override fun createObserver() {
 
         // Only a change to logged-in reloads, which swaps the login prompt for the order pages.
-        appViewModel.isLogin().observe(viewLifecycleOwner){
+        appViewModel.isLogin.observe(viewLifecycleOwner){
             if(it == true) lazyLoadData()
         }
     }
@@ -70,7 +70,7 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>() {
     override fun lazyLoadData() {
         // Logged-out users get an error page whose button leads to login.
         if (isNotLogin()){
-            loadsir.showError("登录后可查看订单", btnText = "登录") {
+            loadsir.showError("登录后可查看订单", errorText = "登录") {
                 nav().navigateAction(R.id.action_to_loginFragment)
             }
         }

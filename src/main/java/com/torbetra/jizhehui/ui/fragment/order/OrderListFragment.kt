@@ -103,10 +103,10 @@ class OrderListFragment : BaseFragment<OrderViewModel, FragmentOrderListBinding>
                         else
                             //评价
                             nav().navigateAction(R.id.action_mainFragment_to_orderCommentFragment,Bundle().apply {
-                                putInt("order_id",mViewModel.orderId)
+                                putInt("order_id",item.id)
                             })
 
-                        6 ->showCenterMessageDialog("确定后若您还想申请退款，可重新提交申请，我们将时刻为您服务。", true, "确定取消退款申请吗？", block = {
+                        6 ->showCenterMessageDialog("确定后若您还想申请退款，可重新提交申请，我们将时刻为您服务。", true, "确定取消退款申请吗？", confirmButton = {
                             requestOrderViewModel.cancelRefund(item.id)
                         })
 
@@ -146,7 +146,7 @@ class OrderListFragment : BaseFragment<OrderViewModel, FragmentOrderListBinding>
 
     override fun createObserver() {
         requestOrderViewModel.orderListModels.observe(viewLifecycleOwner) {
-            it.loadListData(orderListAdapter, loadsir, mDatabind.refresh) {
+            loadListData(it, orderListAdapter, loadsir, mDatabind.refresh) {
                 lazyLoadData()
             }
         }
@@ -184,19 +184,19 @@ class OrderListFragment : BaseFragment<OrderViewModel, FragmentOrderListBinding>
     /*******************************操作事项***************************/
 
     fun cancelOrder(id: Int) {
-        showCenterMessageDialog("确定取消订单吗？", block = {
+        showCenterMessageDialog("确定取消订单吗？", confirmButton = {
             requestOrderViewModel.cancelOrder(id)
         })
     }
 
     fun deleteOrder(id: Int) {
-        showCenterMessageDialog("确定删除订单吗？", block = {
+        showCenterMessageDialog("确定删除订单吗？", confirmButton = {
             requestOrderViewModel.hiddenOrder(id)
         })
     }
 
     fun consumeOrder(id: Int) {
-        showCenterMessageDialog("确定后将视为该服务已完成，后续如有任何疑问请联系商家或者平台客服。", title = "确定此订单完成服务吗？", block = {
+        showCenterMessageDialog("确定后将视为该服务已完成，后续如有任何疑问请联系商家或者平台客服。", title = "确定此订单完成服务吗？", confirmButton = {
             requestOrderViewModel.consumeOrder(id)
         })
     }

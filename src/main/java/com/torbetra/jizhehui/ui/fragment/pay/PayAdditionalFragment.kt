@@ -38,19 +38,19 @@ class PayAdditionalFragment :
                 it?.let {
                     mViewModel.payModel = it
                     if (mViewModel.aliPay.get()) {
-                        PayVM.aliPay(this, it.payLink)
+                        with(PayVM) { aliPay(it.payLink) }
                     } else {
-                        PayVM.wxPay(this, it)
+                        with(PayVM) { wxPay(it) }
                         // WeChat Pay's result is not observed here, so the user is asked to
                         // confirm. Both buttons re-query the server with the order id and this
                         // payment's payId, so either choice ends in the paid/unpaid check.
                         showCenterMessageDialog(
                             "是否已完成订单支付？",
-                            failButtonText = "未完成支付",
-                            successButtonText = "已完成支付", failAction = {
-                                requestPayViewModel.getIsPay(mViewModel.orderId.toString(), it.payId.toString())
-                            }, block = {
-                                requestPayViewModel.getIsPay(mViewModel.orderId.toString(), it.payId.toString())
+                            cancelText = "未完成支付",
+                            confirmText = "已完成支付", cancelButton = {
+                                requestPayViewModel.getIsPay(mViewModel.orderId.get().toString(), it.payId.toString())
+                            }, confirmButton = {
+                                requestPayViewModel.getIsPay(mViewModel.orderId.get().toString(), it.payId.toString())
                             })
                     }
                 }
@@ -119,7 +119,7 @@ class PayAdditionalFragment :
             // Without an "order_id" argument the order id becomes 0.
             mViewModel.orderId.set(it.getInt("order_id", 0))
         }
-        mDatabind.include.relative.initToorbarClose("加钟/补差价", action = { nav().navigateUp() })
+        mDatabind.include.relative.initToorbarClose("加钟/补差价", actionBack = { nav().navigateUp() })
 
         mDatabind.editMoney.filters = arrayOf<InputFilter>(CashierInputFilter())
     }

@@ -32,7 +32,7 @@ class PayFragment : BaseFragment<PayViewModel, FragmentPayBinding>() {
             requestPayViewModel.pay(
                 mViewModel.aliPay.get(),
                 mViewModel.orderId.get().toString(),
-                price = mViewModel.price.get()
+                payAmount = mViewModel.price.get()
             )
 
         }
@@ -59,7 +59,7 @@ class PayFragment : BaseFragment<PayViewModel, FragmentPayBinding>() {
             // lifecycleScope, so it stops when the fragment is destroyed and restarts from 900
             // each time initView runs.
             for (i in 900 downTo 1) {
-                mViewModel.payCurrentTime.set("剩余支付时间：${i.generateTime()}")
+                mViewModel.payCurrentTime.set("剩余支付时间：${generateTime(i)}")
                 delay(1000)
             }
             mViewModel.payCurrentTime.set("超时未支付，订单已自动取消")
@@ -69,7 +69,7 @@ class PayFragment : BaseFragment<PayViewModel, FragmentPayBinding>() {
         }
         mDatabind.include.relative.initToorbarClose(
             "订单支付",
-            onClickedClose = {
+            actionBack = {
                 nav().navigateUp()
             }
         )
@@ -80,21 +80,21 @@ class PayFragment : BaseFragment<PayViewModel, FragmentPayBinding>() {
             parseState(state, {
                 it?.let {
                     if (mViewModel.aliPay.get())
-                        PayVM.aliPay(this, it.payLink)
+                        with(PayVM) { aliPay(it.payLink) }
                     else {
-                        PayVM.wxPay(this, it)
+                        with(PayVM) { wxPay(it) }
                         // On the WeChat path, either dialog choice asks the server whether payment
                         // went through, so the user's answer never decides the outcome.
                         showCenterMessageDialog(
                             "是否已完成订单支付？",
-                            cancelStr = "未完成支付", confirmStr = "已完成支付",
-                            onConfirmClickThen = {
+                            cancelText = "未完成支付", confirmText = "已完成支付",
+                            confirmButton = {
                                 requestPayViewModel.getIsPay(
                                     mViewModel.orderId.get().toString(),
                                     it.payId.toString()
                                 )
                             },
-                            onCancelClickThen = {
+                            cancelButton = {
                                 requestPayViewModel.getIsPay(
                                     mViewModel.orderId.get().toString(),
                                     it.payId.toString()

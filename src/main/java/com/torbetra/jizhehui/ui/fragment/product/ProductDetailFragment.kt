@@ -140,7 +140,7 @@ class ProductDetailFragment : BaseFragment<ProductViewModel, FragmentProductDeta
                 if (productServiceTimeTechnicianDialog == null) {
                     context?.let {
                         if (mViewModel.bookTimeModels.isNullOrEmpty()) {
-                            requestServiceTimeViewModel.getBookTime(productId = mViewModel.productId.toString())
+                            requestServiceTimeViewModel.getBookTime(storeProductId = mViewModel.productId.toString())
                         } else {
                             mViewModel.bookTimeModels?.let { data ->
                                 productServiceTimeTechnicianDialog = mViewModel.showServiceTimeTechnicianDialog(it, data)
@@ -156,7 +156,7 @@ class ProductDetailFragment : BaseFragment<ProductViewModel, FragmentProductDeta
                 if (productServiceTimeDialog == null) {
                     context?.let {
                         if (mViewModel.bookTimeModels.isNullOrEmpty()) {
-                            requestServiceTimeViewModel.getBookTime(productId = mViewModel.productId.toString())
+                            requestServiceTimeViewModel.getBookTime(storeProductId = mViewModel.productId.toString())
                         } else {
                             mViewModel.bookTimeModels?.let { data ->
                                 productServiceTimeDialog = mViewModel.showServiceTimeDialog(it, data)
@@ -317,11 +317,11 @@ class ProductDetailFragment : BaseFragment<ProductViewModel, FragmentProductDeta
     override fun lazyLoadData() {
         requestProductViewModel.getProductById(mViewModel.productId)
         requestCommentViewModel.getCommentList(
-            isReset = true,
-            productId = mViewModel.productId.toString(),
-            type = "3"
+            isRefresh = true,
+            storeProductId = mViewModel.productId.toString(),
+            pageSize = "3"
         )
-        requestServiceTimeViewModel.getBookTime(productId = mViewModel.productId.toString())
+        requestServiceTimeViewModel.getBookTime(storeProductId = mViewModel.productId.toString())
     }
 
     override fun createObserver() {

@@ -42,6 +42,8 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
         ProductFilterAdapter()
     }
 
+    override fun layoutId(): Int = R.layout.fragment_product_list
+
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.click = ProxyClick()
         mDatabind.viewmodel = mViewModel
@@ -64,12 +66,12 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
         mViewModel.categoryModel?.let {
             mDatabind.includTitle.relative.initToorbarClose(
                 it.name,
-                hasBackIcon = true,
-                rightIcon = R.mipmap.more_search_ic,
-                leftClick = {
+                hasMore = true,
+                moreResId = R.mipmap.more_search_ic,
+                actionBack = {
                     nav().navigateUp()
                 },
-                rightClick = {
+                action = {
                     nav().jumpByLogin {
                         nav().navigateAction(
                             R.id.action_productListFragment_to_searchFragment
@@ -129,7 +131,7 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
             if (mViewModel.isParent.get()) {
                 requestProductViewModel.getProductCategory(NumberUtil.stoi(it.categoryId))
                 // A parent's id goes in the second argument, a leaf's id in the first.
-                requestProductViewModel.getFilterStoreList(null, it.categoryId)
+                requestProductViewModel.getFilterStoreList("", it.categoryId)
             } else {
                 requestProductViewModel.getFilterStoreList(it.categoryId)
                 loadProductList()
@@ -156,7 +158,7 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
             }
             requestProductViewModel.getProductList(
                 isRefresh,
-                null,
+                "",
                 storeId,
                 categoryId,
                 categoryChildId,
@@ -172,9 +174,9 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
             }
             requestProductViewModel.getProductList(
                 isRefresh,
-                null,
+                "",
                 storeId,
-                null,
+                "",
                 categoryId,
                 type
             )
@@ -190,7 +192,7 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
                 context?.let { storeContext ->
                     if (mViewModel.storeFilterModels.isNullOrEmpty()) {
                         if (mViewModel.isParent.get()) {
-                            requestProductViewModel.getFilterStoreList(null, mViewModel.categoryModel?.categoryId ?: "")
+                            requestProductViewModel.getFilterStoreList("", mViewModel.categoryModel?.categoryId ?: "")
                         } else {
                             requestProductViewModel.getFilterStoreList(mViewModel.categoryModel?.categoryId ?: "")
                         }

@@ -264,7 +264,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
         //category
         requestProductViewModel.categoryAllModels.observe(viewLifecycleOwner) { result ->
             parseState(result, {
-                it.loadListData(searchCategoryListAdapter)
+                loadListData(it, searchCategoryListAdapter)
             })
         }
         //模糊搜索返回数据
@@ -280,7 +280,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                     mDatabind.rvVauge.visible()
                     mDatabind.nestenScrollView.gone()
                     mDatabind.rvProduct.gone()
-                    it.loadListData(searchVaugeAdapter)
+                    loadListData(it, searchVaugeAdapter)
                 }
             })
         }

@@ -24,7 +24,7 @@ class AboutUsFragment : BaseFragment<AboutUsViewModel, FragmentAboutUsBinding>()
         // shows whatever was last stored.
         mViewModel.businessNumber.set(CacheUtil.getBusinessContactNumber())
         mViewModel.serviceNumber.set(CacheUtil.getServiceNumber())
-        mDatabind.includTitle.relative.initToorbarClose("关于我们", back = { nav().navigateUp() })
+        mDatabind.includTitle.relative.initToorbarClose("关于我们", actionBack = { nav().navigateUp() })
         mDatabind.tvVersion.text = "示例应用 v" + AppUtils.getAppVersionName()
     }
 
@@ -32,7 +32,7 @@ class AboutUsFragment : BaseFragment<AboutUsViewModel, FragmentAboutUsBinding>()
         fun call(number: String) {
             // The number is dialed only after the user confirms in the dialog; cancelling does
             // nothing.
-            showCenterMessageDialog(number, okHint = "立即拨打", okButtonAction = {
+            showCenterMessageDialog(number, confirmText = "立即拨打", confirmButton = {
                 PhoneUtils.dial(number)
             })
         }

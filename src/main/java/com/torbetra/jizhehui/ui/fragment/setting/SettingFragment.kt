@@ -22,7 +22,7 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
         mDatabind.click = ProxyClick()
         mDatabind.viewmodel = mViewModel
 
-        mDatabind.includTitle.relative.initToorbarClose("设置", back = { nav().navigateUp() })
+        mDatabind.includTitle.relative.initToorbarClose("设置", actionBack = { nav().navigateUp() })
         mViewModel.isLogin.set(isLogin())
         // If the size calculation throws, the error is only logged and cacheSize keeps its
         // previous value.
@@ -49,7 +49,7 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
                         context
                     )
                 )
-                "清除缓存成功".showMessageShort()
+                showMessageShort("清除缓存成功")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -58,13 +58,13 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
         fun loginOut() {
             // Runs only after confirmation. The stored token and user info are cleared before the
             // app-wide and screen login flags, then the screen closes.
-            showCenterMessageDialog("确定退出登录吗？", okButtonAction = {
+            showCenterMessageDialog("确定退出登录吗？", confirmButton = {
                 CacheUtil.setUserToekn("")
                 CacheUtil.setUserInfo(null)
                 appViewModel.isLogin.value = false
                 appViewModel.userInfo.value = null
                 mViewModel.isLogin.set(false)
-                "退出登录成功".showMessageShort()
+                showMessageShort("退出登录成功")
                 nav().navigateUp()
             })
         }

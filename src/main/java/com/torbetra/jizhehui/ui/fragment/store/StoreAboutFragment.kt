@@ -41,7 +41,7 @@ class StoreAboutFragment : BaseFragment<StoreViewModel, FragmentStoreAboutBindin
                     }
                     // With a null album the picture list is never loaded and stays empty.
                     it.album?.run {
-                        loadListData(picturesAdapter)
+                        loadListData(this, picturesAdapter)
                     }
                 }
             })

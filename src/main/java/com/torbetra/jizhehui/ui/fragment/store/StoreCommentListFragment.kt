@@ -83,9 +83,9 @@ class StoreCommentListFragment() : BaseFragment<StoreViewModel, FragmentStoreCom
         when (index) {
             0 -> requestCommentViewModel.getCommentList(isRefresh, mViewModel.storeId.toString())
             1 -> requestCommentViewModel.getCommentList(isRefresh, mViewModel.storeId.toString())
-            2 -> requestCommentViewModel.getCommentList(isRefresh, mViewModel.storeId.toString(), invalid = "1")
-            3 -> requestCommentViewModel.getCommentList(isRefresh, mViewModel.storeId.toString(), invalid = "3")
-            4 -> requestCommentViewModel.getCommentList(isRefresh, mViewModel.storeId.toString(), zeroAppend = "1")
+            2 -> requestCommentViewModel.getCommentList(isRefresh, mViewModel.storeId.toString(), commentResult = "1")
+            3 -> requestCommentViewModel.getCommentList(isRefresh, mViewModel.storeId.toString(), commentResult = "3")
+            4 -> requestCommentViewModel.getCommentList(isRefresh, mViewModel.storeId.toString(), contentMode = "1")
             else -> requestCommentViewModel.getCommentList(isRefresh, mViewModel.storeId.toString())
         }
     }

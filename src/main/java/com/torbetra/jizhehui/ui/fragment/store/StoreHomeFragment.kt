@@ -2,7 +2,7 @@ package com.torbetra.jizhehui.ui.fragment.store
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ConvertUtils
@@ -36,7 +36,7 @@ class StoreHomeFragment:BaseFragment<StoreViewModel,FragmentStoreHomeBinding>() 
 
     val productAdapter by lazy { ProductFilterAdapter(R.layout.item_product_store_home) }
 
-    val technicianListAdapter by lazy { TechnicianListAdapter (R.layout.item_technician_simple, null, 1)}
+    val technicianListAdapter by lazy { TechnicianListAdapter (R.layout.item_technician_simple, mutableListOf(), 1)}
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.click = ProxyClick()
 
@@ -52,9 +52,9 @@ class StoreHomeFragment:BaseFragment<StoreViewModel,FragmentStoreHomeBinding>() 
             SpaceItemDecoration(ConvertUtils.dp2px(10f), 0, false)
         )
         technicianListAdapter.setOnItemClickListener { _, _, position ->
-            val item=productAdapter.getItem(position)
+            val item=technicianListAdapter.getItem(position)
             nav().navigateAction(R.id.action_storeFragment_to_technicianDetailFragment,Bundle().apply {
-                putInt("product_id",item.id)
+                putInt("technician_id",item.id)
             })
         }
     }

@@ -74,9 +74,9 @@ class StoreProductFragment : BaseFragment<StoreViewModel, FragmentStoreProductBi
         val storeIds = GsonUtils.toJson(arrayListOf(mViewModel.storeId))
         // A single request for up to 100 products.
         requestProductViewModel.getProductList(
-            page = true,
+            isRefresh = true,
             storeIds = storeIds,
-            per_page = "100"
+            pageSize = "100"
         )
     }
 

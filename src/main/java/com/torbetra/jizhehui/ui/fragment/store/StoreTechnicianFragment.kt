@@ -32,7 +32,7 @@ class StoreTechnicianFragment : BaseFragment<StoreViewModel, FragmentStoreTechni
     private val technicianListAdapter: TechnicianListAdapter by lazy {
         TechnicianListAdapter(
             R.layout.item_technician_store_home,
-            spanCount = 2
+            type = 2
         )
     }
 
@@ -80,7 +80,7 @@ class StoreTechnicianFragment : BaseFragment<StoreViewModel, FragmentStoreTechni
         requestTechnicianViewModel.getStoreTechnicianList(
             true,
             storeIds,
-            per_page = "100"
+            pageSize = "100"
         )
     }
 

@@ -39,7 +39,7 @@ class CancellationMobileFragment : BaseFragment<CancellationViewModel, FragmentC
             mViewModel.describe.set(getString("describe"))
         }
 
-        mDatabind.includTitle.relative.initToorbarClose("验证手机号", onBack = {
+        mDatabind.includTitle.relative.initToorbarClose("验证手机号", actionBack = {
             nav().navigateUp()
         })
 

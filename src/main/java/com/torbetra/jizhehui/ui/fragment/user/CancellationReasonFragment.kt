@@ -41,7 +41,7 @@ class CancellationReasonFragment : BaseFragment<CancellationViewModel, FragmentC
     val requestBasicViewModel: RequestBasicViewModel by viewModels()
 
     // Single-choice list: clicking an item marks it as the selected reason
-    private val reasonsAdapter by lazy {
+    private val reasonsAdapter: MultipleChoiceReasonsAdapter by lazy {
         MultipleChoiceReasonsAdapter(R.layout.item_multiple_choice_reasons_cancellation).apply {
             setOnItemClickListener { adapter, view, position ->
                 reasonsAdapter.index = position
@@ -55,7 +55,7 @@ class CancellationReasonFragment : BaseFragment<CancellationViewModel, FragmentC
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewmodel = mViewModel
         mDatabind.click = ProxyClick()
-        mDatabind.include2.relative.initToorbarClose("注销原因", onBack = { nav().navigateUp() })
+        mDatabind.include2.relative.initToorbarClose("注销原因", actionBack = { nav().navigateUp() })
         transparentBarKeybord(object :OnKeyboardListener{
             override fun onKeyboardChange(isPopup: Boolean, keyboardHeight: Int) {
                 // The bottom bar is hidden while the keyboard is open and shown again when it

@@ -37,7 +37,7 @@ class CollectionFragment : BaseFragment<BaseViewModel,FragmentCollectionBinding>
     override fun layoutId(): Int = R.layout.fragment_collection
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includTitle.relative.initToorbarClose("我的收藏", onBack = { nav().navigateUp() })
+        mDatabind.includTitle.relative.initToorbarClose("我的收藏", actionBack = { nav().navigateUp() })
         loadsir = mDatabind.includRecyclerview.refresh.loadServiceInit {
             lazyLoadData()
         }
@@ -107,7 +107,7 @@ class CollectionFragment : BaseFragment<BaseViewModel,FragmentCollectionBinding>
             if (resultState.isSuccess) {
                 // Serialize and parse listData again to get a typed ArrayList<ProductListModel>
                 // for the adapter.
-                val dataType: Type? =
+                val dataType: Type =
                     object : TypeToken<ArrayList<ProductListModel?>?>() {}.type
                 val list: ArrayList<ProductListModel> =
                     GsonUtils.fromJson(GsonUtils.toJson(resultState.listData), dataType)

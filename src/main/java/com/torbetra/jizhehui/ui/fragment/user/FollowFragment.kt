@@ -19,7 +19,7 @@ class FollowFragment : BaseFragment<BaseViewModel,FragmentFollowBinding>() {
         // stores.
         mDatabind.viewPager2.init(this, CollectionUtils.newArrayList(FollowTechnicianFragment.newInstance("1"), FollowStoreFragment.newInstance("2")), 2)
         mDatabind.indicator.bindViewPage2Follow(mDatabind.viewPager2, CollectionUtils.newArrayList("技师", "店铺"))
-        mDatabind.includTitle.relative.initToorbarClose("我的关注", onBack = {
+        mDatabind.includTitle.relative.initToorbarClose("我的关注", actionBack = {
             nav().navigateUp()
         })
     }

@@ -29,7 +29,7 @@ import com.torbetra.lib_base.viewmodel.BaseViewModel
 class FollowTechnicianFragment : BaseFragment<BaseViewModel, FragmentCollectionBinding>() {
 
     private val technicianListAdapter: TechnicianListAdapter by lazy {
-        TechnicianListAdapter(R.layout.item_technician_store_home, null,2)
+        TechnicianListAdapter(R.layout.item_technician_store_home, mutableListOf(),2)
     }
     private val requestFollowViewModel by viewModels<RequestFollowViewModel<ProductListModel>>()
     private lateinit var loadsir: LoadService<Any>

@@ -24,7 +24,7 @@ class TextModifyFragment : BaseFragment<TextModifyViewModel, FragmentTextModifyB
             val content = it.getString("content", "")
             type = it.getString("type", "")
             mViewModel.content.set(content)
-            mDatabind.includTitle.relative.initToorbarClose(title, onBack = {
+            mDatabind.includTitle.relative.initToorbarClose(title, actionBack = {
                 nav().navigateUp()
             })
         }

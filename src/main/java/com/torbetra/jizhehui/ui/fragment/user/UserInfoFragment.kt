@@ -35,7 +35,7 @@ class UserInfoFragment : BaseFragment<UserinfoViewModel, FragmentUserinfoBinding
 
         mDatabind.includTitle.relative.initToorbarClose(
             "个人资料",
-            onBackListener = {
+            actionBack = {
                 nav().navigateUp()
             }
         )
@@ -71,7 +71,7 @@ class UserInfoFragment : BaseFragment<UserinfoViewModel, FragmentUserinfoBinding
         // 1: pick avatar picture, 2: choose gender
         fun onClick(type : Int){
             when(type){
-                1-> selectPicture {
+                1-> selectPicture({
                     if(!it.isNullOrEmpty()){
                         // After a pick, avatar holds the local path rather than a URL, and the
                         // picked media is passed to perfectMemberInfo with the map.
@@ -79,7 +79,7 @@ class UserInfoFragment : BaseFragment<UserinfoViewModel, FragmentUserinfoBinding
                         mViewModel.avatar.set(it[0].availablePath)
                         mDatabind.ivAvatar.loadUrl(it[0].availablePath)
                     }
-                }
+                })
                 2-> showBottomArrayList(ArrayUtils.newArray("男","女"),"请选择性别"){
                     _ : Int, text : String->
                     mViewModel.gender.set(text)

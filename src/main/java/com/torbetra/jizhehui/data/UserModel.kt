@@ -1,0 +1,8 @@
+package com.torbetra.jizhehui.data
+
+/**
+ * Login result; the app keeps the token for later requests.
+ */
+data class UserModel(
+    var token: String
+)

@@ -1,0 +1,66 @@
+package com.torbetra.jizhehui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbetra.jizhehui.R;
+
+/**
+ * Binding for fragment_history. Its two included layouts are exposed as their own bindings, one
+ * for the title and one for the list.
+ */
+public abstract class FragmentHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final IncludeRecyclerviewBinding includRecyclerview;
+
+  @NonNull
+  public final IncludeTitleBinding includTitle;
+
+  protected FragmentHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeRecyclerviewBinding includRecyclerview, IncludeTitleBinding includTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includRecyclerview = includRecyclerview;
+    this.includTitle = includTitle;
+  }
+
+  @NonNull
+  public static FragmentHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHistoryBinding>inflateInternal(inflater, R.layout.fragment_history, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentHistoryBinding>inflateInternal(inflater, R.layout.fragment_history, null, false, component);
+  }
+
+  public static FragmentHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view is expected to be the root of fragment_history.
+    return (FragmentHistoryBinding)bind(component, view, R.layout.fragment_history);
+  }
+}

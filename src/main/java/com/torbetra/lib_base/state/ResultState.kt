@@ -1,0 +1,41 @@
+package com.torbetra.lib_base.state
+
+import androidx.lifecycle.MutableLiveData
+import com.torbetra.lib_base.net.AppException
+import com.torbetra.lib_base.net.BaseResponse
+import com.torbetra.lib_base.net.ExceptionHandle
+
+/**
+ * State of one request as published to the UI: loading, success with the data, or error.
+ */
+sealed class ResultState<out T> {
+
+    companion object {
+        fun <T> onLoading(loadingMessage: String): ResultState<T> = Loading(loadingMessage)
+        fun <T> onSuccess(data: T): ResultState<T> = Success(data)
+        fun <T> onError(error: AppException): ResultState<T> = Error(error)
+    }
+
+    data class Loading(val loadingMessage: String) : ResultState<Nothing>()
+    data class Success<out T>(val data: T) : ResultState<T>()
+    data class Error(val error: AppException) : ResultState<Nothing>()
+}
+
+/**
+ * Publishes a server answer: its data when it reports success, otherwise an error carrying the
+ * server's code and message.
+ */
+fun <T> MutableLiveData<ResultState<T>>.paramExecResult(result: BaseResponse<out T>) {
+    value = if (result.isSucces) {
+        ResultState.onSuccess(result.responseData)
+    } else {
+        ResultState.onError(AppException(result.errorCode, result.responseMsg))
+    }
+}
+
+/**
+ * Publishes a failure (network, HTTP or parse error) as an error state.
+ */
+fun <T> MutableLiveData<ResultState<T>>.paramException(e: Throwable) {
+    value = ResultState.onError(ExceptionHandle.handleException(e))
+}

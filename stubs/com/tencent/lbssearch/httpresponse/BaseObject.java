@@ -1,0 +1,8 @@
+// Stand-in for the Tencent search BaseObject (com.tencent.lbssearch, not usable here): base of every search result.
+package com.tencent.lbssearch.httpresponse;
+
+public class BaseObject {
+    /** 0 when the search succeeded. */
+    public int status;
+    public String message;
+}

@@ -1,0 +1,18 @@
+// Stand-in for MagicIndicator's PositionData (net.lucode.hackware.magicindicator, not served here): where one title
+// view sits in the navigator, for the indicator to draw under it.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
+
+public class PositionData {
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+
+    public int width() {
+        return right - left;
+    }
+
+    public float horizontalCenter() {
+        return left + width() / 2f;
+    }
+}
