@@ -2,8 +2,8 @@
 """Resource and class-path step of the build (the Android Gradle plugin's part, done by hand):
 unpacks the AARs Maven resolves, merges their classes into build/aar-classes.jar, lays out the
 source set (src/main/java and stubs/, less the files README.md leaves out), runs Debian's aapt on
-src/main/res, stubs/res and the AARs' res (R for the app and every library package, resources.ap_),
-and writes Robolectric's test_config.properties.
+src/main/res, stubs/res and the AARs' res (R for the app and every library package, resources.ap_) with the
+manifest merged from the app's and the AARs', and writes Robolectric's test_config.properties.
 Usage: prep.py [OUT_DIR] [--all]   (OUT_DIR defaults to build/; --all ignores the left-out list)"""
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -111,6 +111,30 @@ def package_of(d):
     return m.group(1)
 
 
+def merge_manifest(dirs):
+    """The app's manifest with the AARs' components and permissions added, as Gradle merges them."""
+    app = open("src/main/AndroidManifest.xml", encoding="utf-8").read()
+    package = re.search(r'package="([^"]+)"', app).group(1)
+    names = set(re.findall(r'android:name="([^"]+)"', app))
+    parts, perms = [], []
+    for d in dirs:
+        text = open(os.path.join(d, "AndroidManifest.xml"), encoding="utf-8").read().replace("${applicationId}", package)
+        text = re.sub(r'\s+tools:\w+="[^"]*"', "", text)  # merge directives
+        for p in re.findall(r"<uses-permission\b[^>]*/>", text):
+            name = re.search(r'android:name="([^"]+)"', p).group(1)
+            if name not in names:
+                names.add(name)
+                perms.append(p)
+        m = re.search(r"<application\b[^>]*?(?<!/)>(.*)</application>", text, re.S)
+        if m and m.group(1).strip():
+            parts.append(m.group(1))
+    app = app.replace("<application", "\n".join(perms) + "\n    <application", 1)
+    app = app.replace("</application>", "\n".join(parts) + "\n    </application>", 1)
+    os.makedirs(os.path.join(OUT, "manifest"), exist_ok=True)
+    with open(os.path.join(OUT, "manifest", "AndroidManifest.xml"), "w", encoding="utf-8") as f:
+        f.write(app)
+
+
 def aapt(dirs):
     gen = os.path.join(OUT, "gen")
     shutil.rmtree(gen, ignore_errors=True)
@@ -123,7 +147,7 @@ def aapt(dirs):
     res += [os.path.join(d, "res") for d in order if os.path.isdir(os.path.join(d, "res"))]
     extra = sorted({package_of(d) for d in dirs if os.path.exists(os.path.join(d, "R.txt")) and os.path.getsize(os.path.join(d, "R.txt"))})
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-           "-M", "src/main/AndroidManifest.xml", "-I", FRAMEWORK, "-J", gen, "-F", os.path.join(OUT, "resources.ap_"),
+           "-M", os.path.join(OUT, "manifest", "AndroidManifest.xml"), "-I", FRAMEWORK, "-J", gen, "-F", os.path.join(OUT, "resources.ap_"),
            "--extra-packages", ":".join(extra)]
     for r in res:
         cmd += ["-S", r]
@@ -134,7 +158,7 @@ def test_config():
     d = os.path.join(OUT, "test-config", "com", "android", "tools")
     os.makedirs(d, exist_ok=True)
     with open(os.path.join(d, "test_config.properties"), "w") as f:
-        f.write("android_merged_manifest=%s\n" % os.path.join(ROOT, "src/main/AndroidManifest.xml"))
+        f.write("android_merged_manifest=%s\n" % os.path.join(OUT, "manifest", "AndroidManifest.xml"))
         f.write("android_resource_apk=%s\n" % os.path.join(OUT, "resources.ap_"))
         f.write("android_custom_package=com.torbetra.jizhehui\n")
 
@@ -144,5 +168,6 @@ if __name__ == "__main__":
     dirs = [unpack(a) for a in list_aars()]
     merge_classes(dirs)
     source_set()
+    merge_manifest(dirs)
     aapt(dirs)
     test_config()
