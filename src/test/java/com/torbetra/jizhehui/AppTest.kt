@@ -89,7 +89,13 @@ object AppTest {
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
     }
 
-    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+    /** The text of the latest toast (the utility library shows its toasts with a view of its own). */
+    fun lastToast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotEmpty() }
+            ?: toast.view?.let { texts(it).joinToString(" ") }
+    }
 
     /** Logs in the way a user does: the login screen, the SMS code the stand-in sent, the code typed. */
     fun login(activity: MainActivity, mobile: String = MOBILE) {
