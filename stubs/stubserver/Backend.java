@@ -448,7 +448,11 @@ final class Backend {
         on("/pay/getPayId", 'M', this::payId);
         on("/wechat/payRequestByApp", 'M', r -> payModel(myPay(r), false));
         on("/alipay/payRequestByApp", 'M', r -> payModel(myPay(r), true));
-        on("/pay/getIsPay", 'M', r -> map("isPay", myPay(r).paid));
+        on("/pay/getIsPay", 'M', r -> {
+            Pay p = myPay(r);
+            if (r.i("orderId", 0) != p.orderId) throw fail("支付单与订单不符");
+            return map("isPay", p.paid);
+        });
     }
 
     // ---- test hooks ----
@@ -1276,6 +1280,8 @@ final class Backend {
         if (!additionalAllowed(o)) throw fail("当前订单状态不可加钟/补差价");
         Double fee = r.d("additionalFee");
         if (fee == null || fee < 0.01 || fee > 100000) throw fail("请输入正确的金额");
+        // A new request replaces the order's earlier extra fee that was never paid.
+        pays.values().removeIf(x -> x.orderId == o.id && x.additional && !x.paid);
         Pay p = new Pay();
         p.payId = nextId++;
         p.orderId = o.id;

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.BackendServer
 
@@ -89,6 +91,25 @@ object AppTest {
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
     }
 
+    /**
+     * Taps what shows [text] under [root] as a finger does: the view itself or its nearest parent
+     * with a click listener, if enabled. False when nothing visible shows the text or it is disabled.
+     */
+    fun tap(root: View, text: String): Boolean {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(root) ?: return false
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        return v.isEnabled && v.performClick()
+    }
+
+    /** The window of the dialog on top, or null when none shows. */
+    fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
     /** The text of the latest toast (the utility library shows its toasts with a view of its own). */
     fun lastToast(): String? {
         shadowOf(Looper.getMainLooper()).idle()
@@ -102,7 +123,8 @@ object AppTest {
         navController(activity).navigate(R.id.action_to_loginFragment)
         settle()
         activity.findViewById<EditText>(R.id.editMobile).setText(mobile)
-        activity.findViewById<View>(R.id.llProtocol).performClick()
+        // The screen keeps the tick within the activity (a second login after a log out).
+        if (!activity.findViewById<CheckBox>(R.id.cbSelect).isChecked) activity.findViewById<View>(R.id.llProtocol).performClick()
         settle()
         activity.findViewById<View>(R.id.tvSendCode).performClick()
         waitFor { navController(activity).currentDestination?.id == R.id.loginMobileFragment }

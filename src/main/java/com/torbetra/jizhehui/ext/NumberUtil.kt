@@ -19,5 +19,5 @@ object NumberUtil {
      */
     @JvmStatic
     fun string2doubleTransString(value: String?): String =
-        BigDecimal(stod(value)).setScale(2, RoundingMode.HALF_UP).toPlainString()
+        BigDecimal.valueOf(stod(value)).setScale(2, RoundingMode.HALF_UP).toPlainString()
 }

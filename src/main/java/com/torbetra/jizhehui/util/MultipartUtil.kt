@@ -1,8 +1,9 @@
 package com.torbetra.jizhehui.util
 
+import android.net.Uri
 import android.os.Build
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.UriUtils
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.SdkVersionUtils
 import com.torbetra.lib_base.base.getAppContext
@@ -19,12 +20,11 @@ class MultipartUtil {
         // On Android Q and above, read the image bytes through the content resolver
         if (SdkVersionUtils.isQ()) {
             // openInputStream may return null; then no part is built here and the file-path branch
-            // below runs instead.
+            // below runs instead. The picker's path is a content uri, or a plain file path.
             val inputStream =
                 getAppContext().contentResolver.openInputStream(
-                    UriUtils.res2Uri(
-                        localMedia.realPath
-                    )
+                    if (PictureMimeType.isContent(localMedia.path)) Uri.parse(localMedia.path)
+                    else Uri.fromFile(File(localMedia.realPath))
                 )
             val byteArray = inputStream?.use { it.readBytes() }
             byteArray?.let {

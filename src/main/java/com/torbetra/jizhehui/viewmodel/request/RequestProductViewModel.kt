@@ -90,7 +90,7 @@ class RequestProductViewModel : BaseViewModel() {
                 // The page moves on only after a non-null response. After an error or a null body,
                 // the next call asks for the same page again, e.g. page stays 3 and 3 is requested
                 // again.
-                page++
+                this@RequestProductViewModel.page++
                 val listDataUiState =
                     ListDataUiState(
                         isSuccess = true,
@@ -143,7 +143,7 @@ class RequestProductViewModel : BaseViewModel() {
         ).flatMap()
         request({ apiService.getProductsByTechnician(param.sign(timeStr), timeStr, param) }, {
             it?.run {
-                page++
+                this@RequestProductViewModel.page++
                 val listDataUiState =
                     ListDataUiState(
                         isSuccess = true,
@@ -201,7 +201,7 @@ class RequestProductViewModel : BaseViewModel() {
         ).flatMap()
         request({ apiService.getHomeRecommendData(param.sign(timeStr), timeStr, param) }, {
             it?.run {
-                page++
+                this@RequestProductViewModel.page++
                 val listDataUiState =
                     ListDataUiState(
                         isSuccess = true,

@@ -148,10 +148,10 @@ class CreateOrderViewModel : BaseViewModel() {
     }
     var minBuy: ObservableField<String> = object : ObservableField<String>(specsModel) {
         override fun get(): String {
-            // Each read with a minimum above 1 sets serviceCopy to that minimum, overwriting
-            // whatever count was there before.
+            // Each read with a minimum above 1 raises serviceCopy to that minimum if it is below;
+            // a larger count chosen before stays.
             return if (specsModel.get().minimum > 1) {
-                serviceCopy.set(specsModel.get().minimum)
+                if (serviceCopy.get() < specsModel.get().minimum) serviceCopy.set(specsModel.get().minimum)
                 "${specsModel.get().minimum}份起购"
             } else {
                 ""

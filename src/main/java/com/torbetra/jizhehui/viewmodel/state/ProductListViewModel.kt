@@ -99,12 +99,9 @@ class ProductListViewModel : BaseViewModel() {
             data.toMutableList(),
             view,
             {
-                // An empty result keeps the previous filter list and selection instead of clearing
-                // them.
-                if (it.isNotEmpty()) {
-                    storeSelect.set(true)
-                    storeFilterList = it
-                }
+                // An empty result (after 重置) clears the filter.
+                storeSelect.set(it.isNotEmpty())
+                storeFilterList = it
             },
             object : SimpleCallback() {
                 override fun onShow(popupView: BasePopupView) {

@@ -154,11 +154,13 @@ class ProductTechnicianTimeDialog(
             // Slots before the cutoff are dropped, e.g. with a 15:00 cutoff, 14:00 and 14:30 go
             // and the list starts at 15:00.
             if (date >= calendar.time.time) {
-                val subList = data[0].data.subList(index, data[0].data.size - 1)
+                val subList = data[0].data.subList(index, data[0].data.size)
                 data[0].data = ArrayList(subList)
-                break
+                return
             }
             index++
         }
+        // 今天已无可预约时间
+        data.removeAt(0)
     }
 }

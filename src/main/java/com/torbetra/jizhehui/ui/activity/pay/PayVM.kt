@@ -4,24 +4,26 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.torbetra.jizhehui.data.AliPayResult
 import com.torbetra.jizhehui.data.PayModel
 import com.torbetra.jizhehui.data.WxPayResult
-import com.torbetra.lib_base.callback.EventLiveData
 import kotlin.concurrent.thread
 
 /**
  * Being an object, this ViewModel lives for the whole process, so wxAppId and both event streams
- * are shared by every screen that pays.
+ * are shared by every screen that pays. The streams hand a result only to screens already
+ * observing when it arrives, so a pay screen opened later never takes an earlier payment's result
+ * for its own.
  */
 object PayVM : ViewModel() {
     var wxAppId = ""
 
-    val aliPayData = EventLiveData<AliPayResult>()
+    val aliPayData = UnPeekLiveData<AliPayResult>()
 
-    val wxPayData = EventLiveData<WxPayResult>()
+    val wxPayData = UnPeekLiveData<WxPayResult>()
 
     fun Fragment.aliPay(link: String) {
         // payV2 blocks until the payment flow ends, so it runs on a new, immediately started

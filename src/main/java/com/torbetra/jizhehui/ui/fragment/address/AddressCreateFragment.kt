@@ -53,6 +53,9 @@ class AddressCreateFragment :
         mDatabind.sbDefault.setOnCheckedChangeListener { buttonView, isChecked ->
             mViewModel.defaultAddress.set(isChecked)
         }
+        mDatabind.rbGender1.setOnCheckedChangeListener { buttonView, isChecked ->
+            mViewModel.contactGenderMale.set(isChecked)
+        }
     }
 
     inner class ProxyClick {
@@ -143,6 +146,9 @@ class AddressCreateFragment :
             mViewModel.contactAddressDetail.set(it.address)
         }
         requestAddressViewModel.addressInfoResult.observe(viewLifecycleOwner) {
+            // A view made again (back from the map) gets the loaded address again; the form
+            // already holds it and maybe a newly picked location.
+            if (!isFirst) return@observe
             parseState(it, { it ?: return@parseState
                 mViewModel.contactName.set(it.contactName)
                 mViewModel.contactMobile.set(it.contactNumber)
@@ -170,14 +176,14 @@ class AddressCreateFragment :
                 showMessageShort("保存成功")
                 // Leave the screen only after the server reports success.
                 nav().navigateUp()
-            })
+            }, { showMessageShort(it.errorMsg) })
         }
 
         requestAddressViewModel.addressEditResult.observe(viewLifecycleOwner) {
             parseState(it, { isSuccess ->
                 showMessageShort("修改成功")
                 nav().navigateUp()
-            })
+            }, { showMessageShort(it.errorMsg) })
         }
 
         requestAddressViewModel.addressDeleteResult.observe(viewLifecycleOwner) {

@@ -101,11 +101,12 @@ class ChangeAddressFragment : BaseFragment<ChangeCityViewModel, FragmentChangeAd
     }
 
     /**
-     * Rebuilds the list from scratch in a fixed order: current-address title at 0, location row at
-     * 1, then saved addresses with their title and add button if any, then nearby POIs with their
+     * Rebuilds the list in a fixed order: current-address title at 0, location row at 1 (kept, with
+     * the located name or "定位失败"), then saved addresses with their title and add button if any, then nearby POIs with their
      * title if any. Other code reads index 1 as the location row, so it must stay there.
      */
     private fun refreshData() {
+        val location = mViewModel.dataLayout.getOrNull(1) as? AddressLocationItemBinderModel
         mViewModel.dataLayout.clear()
         mViewModel.dataLayout.add(
             AddressTitleItemBinderModel(
@@ -113,7 +114,7 @@ class ChangeAddressFragment : BaseFragment<ChangeCityViewModel, FragmentChangeAd
                 R.mipmap.ic_change_address_location
             )
         )
-        mViewModel.dataLayout.add(AddressLocationItemBinderModel())
+        mViewModel.dataLayout.add(location ?: AddressLocationItemBinderModel())
 
         if (mViewModel.addressList.isNotEmpty()) {
             // The list holds exactly two items here, so inserting at 2 and 3 appends right after
@@ -208,6 +209,7 @@ class ChangeAddressFragment : BaseFragment<ChangeCityViewModel, FragmentChangeAd
             loadsir.showSuccess()
         } else {
             (mViewModel.dataLayout[1] as AddressLocationItemBinderModel).address = "定位失败"
+            refreshData()
             if (mViewModel.isRefreshLocation.get()) {
                 showMessageShort("刷新定位失败")
                 mViewModel.isRefreshLocation.set(false)

@@ -15,6 +15,7 @@ import com.torbetra.jizhehui.data.OrderBus
 import com.torbetra.jizhehui.data.OrderEvent
 import com.torbetra.jizhehui.data.ProductInfoCreateModel
 import com.torbetra.jizhehui.data.Specs
+import com.torbetra.jizhehui.data.TaxiFeeModel
 import com.torbetra.jizhehui.data.TechnicianInfoCreateModel
 import com.torbetra.jizhehui.databinding.FragmentCreateOrderBinding
 import com.torbetra.jizhehui.ext.SDF_YEAR_DAY
@@ -58,10 +59,15 @@ class CreateOrderFragment : BaseFragment<CreateOrderViewModel, FragmentCreateOrd
             // getInt returns 0 when the key is absent, and lazyLoadData then skips the product
             // request.
             mViewModel.productId = it.getInt("product_id")
-            val productInfo = it.getParcelable<ProductInfoCreateModel>("product_info")
-            val specsInfo = it.getParcelable<Specs>("spec_info")
-            val serviceTime = it.getParcelable<BookTimeDataModel>("service_time")
-            val technicianInfo = it.getParcelable<TechnicianInfoCreateModel>("technician_info")
+            // The arguments fill the order only when the screen first opens. When its view is
+            // rebuilt on coming back from the address list or the remark screen, the product,
+            // technician, time, spec and count chosen since are kept.
+            val productInfo = if (isFirst) it.getParcelable<ProductInfoCreateModel>("product_info") else mViewModel.productInfo.get()
+            val specsInfo = if (isFirst) it.getParcelable<Specs>("spec_info") else null
+            val serviceTime = if (isFirst) it.getParcelable<BookTimeDataModel>("service_time") else mViewModel.servicecTimeInfo.get()
+            val technicianInfo = if (isFirst) it.getParcelable<TechnicianInfoCreateModel>("technician_info") else mViewModel.technicianModel.get()
+            // The view model is shared by the activity: a fee left from an earlier order is dropped.
+            if (isFirst) mViewModel.taxiFeeModel.set(TaxiFeeModel())
             //服务技师
             if (technicianInfo != null) {
                 // technicianModel is always set, with an empty model if none was passed, because
@@ -327,7 +333,9 @@ class CreateOrderFragment : BaseFragment<CreateOrderViewModel, FragmentCreateOrd
                         for (s in it.specsList) {
                             if (mViewModel.specsModel.get().id == s.id) {
                                 mViewModel.specsModel.set(s)
-                                mViewModel.serviceCopy.set(s.minimum)
+                                // Raised to the minimum only: this result arrives again when the
+                                // view is rebuilt, and the count chosen since stays.
+                                mViewModel.serviceCopy.set(maxOf(mViewModel.serviceCopy.get(), s.minimum))
                             }
                         }
                     }
@@ -345,7 +353,9 @@ class CreateOrderFragment : BaseFragment<CreateOrderViewModel, FragmentCreateOrd
         //默认地址
         requestAddressViewModel.addressResult.observe(viewLifecycleOwner) {
             parseState(it, { list ->
-                if (list.isNotEmpty() && list.size > 0) {
+                // Only on first opening: when the view is rebuilt after the address list, this
+                // result arrives again and must not undo the address chosen there.
+                if (isFirst && list.isNotEmpty() && list.size > 0) {
                     // Every default address is set in turn, so the last one in the list wins. With
                     // no default, or an empty list, the address stays unset.
                     for (address in list) {

@@ -3,7 +3,7 @@ package com.torbetra.jizhehui.ui.fragment.login
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.torbetra.jizhehui.R
 import com.torbetra.jizhehui.base.BaseFragment
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
 
-    private val requestLoginViewModel: RequestLoginViewModel by activityViewModels()
+    private val requestLoginViewModel: RequestLoginViewModel by viewModels()
 
     override fun layoutId(): Int = R.layout.fragment_login
 

@@ -3,7 +3,6 @@ package com.torbetra.jizhehui.ui.fragment.login
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ColorUtils
@@ -23,10 +22,10 @@ import com.torbetra.lib_base.ext.parseState
 
 class LoginMobileFragment : BaseFragment<LoginViewModel, FragmentLoginMobileBinding>()  {
        /**
-        * Activity-scoped, so send-code and login results are shared with the activity's other
-        * fragments.
+        * Fragment-scoped, so a login result from an earlier visit (e.g. before a log out) is not
+        * handed to this screen again.
         */
-       private val requestLoginViewModel: RequestLoginViewModel by activityViewModels()
+       private val requestLoginViewModel: RequestLoginViewModel by viewModels()
 
        /**
         * Fragment-scoped; it is dropped when this fragment is destroyed.

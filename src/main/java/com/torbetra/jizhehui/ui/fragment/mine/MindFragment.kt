@@ -134,7 +134,8 @@ class MindFragment:BaseFragment<MindViewModel,FragmentMindBinding>(){
         }
 
         //个人信息
-        appViewModel.userInfo.observe(viewLifecycleOwner){
+        appViewModel.userInfo.observeSticky(viewLifecycleOwner){
+            // Sticky, so the view made again on return from another screen gets the latest info.
             // A null user is treated as logged out: the avatar falls back to the app logo and the
             // nickname is cleared.
             if (it != null){

@@ -83,6 +83,8 @@ class OrderCommentFragment : BaseFragment<OrderViewModel, FragmentOrderCommentBi
             }
 
         })
+        // The bar starts at five stars, the 满意 that commentState starts with.
+        mDatabind.ratingBar.rating = 5F
         mDatabind.ratingBar.setOnRatingChangeListener { ratingBar, rating, fromUser ->
             when (rating.toInt()) {
                 5 -> {

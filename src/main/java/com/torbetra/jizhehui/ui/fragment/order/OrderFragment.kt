@@ -60,15 +60,20 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>() {
 
     override fun createObserver() {
 
-        // Only a change to logged-in reloads, which swaps the login prompt for the order pages.
+        // Only a change to logged-in reloads, which swaps the login prompt for the order pages;
+        // pages that loaded behind the prompt (refused, not logged in) load again.
         appViewModel.isLogin.observe(viewLifecycleOwner){
-            if(it == true) lazyLoadData()
+            if(it == true) {
+                if (promptShown) childFragmentManager.fragments.forEach { page -> (page as? OrderListFragment)?.lazyLoadData() }
+                lazyLoadData()
+            }
         }
     }
 
 
     override fun lazyLoadData() {
         // Logged-out users get an error page whose button leads to login.
+        promptShown = isNotLogin()
         if (isNotLogin()){
             loadsir.showError("登录后可查看订单", errorText = "登录") {
                 nav().navigateAction(R.id.action_to_loginFragment)
@@ -81,4 +86,6 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>() {
      * Assigned in initView, so lazyLoadData must not run before initView.
      */
     private lateinit var loadsir: LoadService<Any>
+
+    private var promptShown = false
 }

@@ -151,7 +151,9 @@ class OrderListFragment : BaseFragment<OrderViewModel, FragmentOrderListBinding>
             }
         }
 
-        eventViewModel.orderEvent.observe(this) { bus ->
+        // Bound to the view like the list above, so when the view comes back the kept list is
+        // shown first and the latest order event (e.g. a delete made in the detail) then applies.
+        eventViewModel.orderEvent.observe(viewLifecycleOwner) { bus ->
             if (bus.type == OrderEvent.REFRESH.action) {
                 // REFRESH reloads the list whatever orderId it carries.
                 lazyLoadData()

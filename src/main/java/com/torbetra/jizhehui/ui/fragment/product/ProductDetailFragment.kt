@@ -133,7 +133,9 @@ class ProductDetailFragment : BaseFragment<ProductViewModel, FragmentProductDeta
          */
         fun selectServiceTimee() {
             //选择服务时间如果商品是服务才有技师
-            if (mViewModel.data!!.isMassage) {
+            // Nothing to choose from until the product has loaded.
+            val product = mViewModel.data ?: return
+            if (product.isMassage) {
                 // Each dialog is built once and reused; later taps only toggle it. If book times
                 // have not loaded yet, this tap only requests them and opens nothing; the result
                 // is stored at the service time observer and the next tap opens the dialog.
@@ -171,9 +173,10 @@ class ProductDetailFragment : BaseFragment<ProductViewModel, FragmentProductDeta
         }
 
         fun create() {
+            // Booking needs the loaded product.
+            if (mViewModel.data == null) return
             nav().jumpByLogin {
                 nav().navigateAction(R.id.action_productDetailFragment_to_createOrderFragment, Bundle().apply {
-                    // Falls back to 0 when product details have not loaded.
                     putInt("product_id", mViewModel.data?.id ?: 0)
                     putParcelable(
                         "service_time", mViewModel.bookTimeSelect.get()

@@ -50,12 +50,10 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
         arguments?.let {
             mViewModel.categoryModel = it.getParcelable("model")
             mViewModel.isParent.set(it.getBoolean("isParent"))
-            // Only a parent category seeds categoryId from its own id; the categoryModels observer
-            // later replaces it with the first child's id once children arrive.
-            if (mViewModel.isParent.get()) {
-                mViewModel.categoryModel?.let { category ->
-                    mViewModel.categoryId.set(NumberUtil.stoi(category.categoryId))
-                }
+            // categoryId starts as the category's own id; for a parent the categoryModels observer
+            // later replaces it with the chosen child's id (the first at the start) once children arrive.
+            mViewModel.categoryModel?.let { category ->
+                mViewModel.categoryId.set(NumberUtil.stoi(category.categoryId))
             }
         }
         // Retry from the load-state view reloads from the first page.
@@ -239,9 +237,9 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
             parseState(it, { categories ->
                 loadListData(categories, categoryAdapter)
                 // With no children, categoryId keeps the parent id seeded in initView and the list
-                // still loads.
+                // still loads. The chosen child is kept when the view comes back from another page.
                 if (categories.isNotEmpty()) {
-                    mViewModel.categoryId.set(categories[0].id)
+                    mViewModel.categoryId.set(categories[categoryAdapter.selectIndex].id)
                 }
                 loadProductList()
             })

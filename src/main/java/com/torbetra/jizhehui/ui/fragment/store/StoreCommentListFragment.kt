@@ -75,17 +75,14 @@ class StoreCommentListFragment() : BaseFragment<StoreViewModel, FragmentStoreCom
     }
 
     /**
-     * Indexes 0 and 1 send the same unfiltered request. Index 2 sends invalid "1", index 3 sends
-     * invalid "3", index 4 sends zeroAppend "1", and any other index falls back to the unfiltered
-     * request.
+     * Index 1 (好评) sends commentResult "1", index 2 (差评) commentResult "3", index 3 (晒图)
+     * contentMode "1"; any other index sends the unfiltered request.
      */
     fun loadData(isRefresh: Boolean = true) {
         when (index) {
-            0 -> requestCommentViewModel.getCommentList(isRefresh, mViewModel.storeId.toString())
-            1 -> requestCommentViewModel.getCommentList(isRefresh, mViewModel.storeId.toString())
-            2 -> requestCommentViewModel.getCommentList(isRefresh, mViewModel.storeId.toString(), commentResult = "1")
-            3 -> requestCommentViewModel.getCommentList(isRefresh, mViewModel.storeId.toString(), commentResult = "3")
-            4 -> requestCommentViewModel.getCommentList(isRefresh, mViewModel.storeId.toString(), contentMode = "1")
+            1 -> requestCommentViewModel.getCommentList(isRefresh, mViewModel.storeId.toString(), commentResult = "1")
+            2 -> requestCommentViewModel.getCommentList(isRefresh, mViewModel.storeId.toString(), commentResult = "3")
+            3 -> requestCommentViewModel.getCommentList(isRefresh, mViewModel.storeId.toString(), contentMode = "1")
             else -> requestCommentViewModel.getCommentList(isRefresh, mViewModel.storeId.toString())
         }
     }

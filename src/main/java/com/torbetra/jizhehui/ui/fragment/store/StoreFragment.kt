@@ -56,7 +56,8 @@ class StoreFragment : BaseFragment<StoreViewModel, FragmentStoreBinding>() {
             // default.
             mViewModel.storeId = it.getInt("store_id")
         }
-        titleList.addAll(StringUtils.getStringArray(R.array.store_tab).asList())
+        // The view is made again on coming back to the store; the titles are kept from before.
+        if (titleList.isEmpty()) titleList.addAll(StringUtils.getStringArray(R.array.store_tab).asList())
     }
 
     override fun lazyLoadData() {

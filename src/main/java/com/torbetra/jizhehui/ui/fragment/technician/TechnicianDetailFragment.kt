@@ -16,6 +16,7 @@ import com.torbetra.jizhehui.ext.util.showMessageShort
 import com.torbetra.jizhehui.ext.view.init
 import com.torbetra.jizhehui.ui.adapter.CommentListAdapter
 import com.torbetra.jizhehui.ui.adapter.TechnicianProductAdapter
+import com.torbetra.jizhehui.viewmodel.request.RequestCommentViewModel
 import com.torbetra.jizhehui.viewmodel.request.RequestFollowViewModel
 import com.torbetra.jizhehui.viewmodel.request.RequestProductViewModel
 import com.torbetra.jizhehui.viewmodel.request.RequestTechnicianViewModel
@@ -33,6 +34,7 @@ class TechnicianDetailFragment :
     private val requestTechnicianViewModel: RequestTechnicianViewModel by viewModels()
     val requestProductViewModel: RequestProductViewModel by viewModels()
     private val requestFollowViewModel: RequestFollowViewModel<String> by viewModels()
+    private val requestCommentViewModel: RequestCommentViewModel by viewModels()
 
     internal val bannerImageLoader: BannerStringImageLoader by lazy { BannerStringImageLoader() }
     private val commentListAdapter: CommentListAdapter by lazy { CommentListAdapter() }
@@ -116,6 +118,11 @@ class TechnicianDetailFragment :
             mViewModel.technicianId.toString(),
             "50"
         )
+        requestCommentViewModel.getCommentList(
+            isRefresh = true,
+            storeTechnicianId = mViewModel.technicianId.toString(),
+            pageSize = "3"
+        )
     }
 
     override fun createObserver() {
@@ -141,6 +148,12 @@ class TechnicianDetailFragment :
                 technicianProductAdapter.setList(it.listData)
             }
         })
+        //评论
+        requestCommentViewModel.commentListModels.observe(viewLifecycleOwner) {
+            if (it.isSuccess) {
+                it.listData?.let { l -> commentListAdapter.setList(l) }
+            }
+        }
         requestFollowViewModel.followResult.observe(viewLifecycleOwner, Observer {
             parseState(it, {
                 showMessageShort("关注成功")

@@ -80,7 +80,7 @@ class CollectionFragment : BaseFragment<BaseViewModel,FragmentCollectionBinding>
             if (TextUtils.equals(it.type, "3")) {
                 //商品
                 for (i in 0 until productFilterAdapter.data.size) {
-                    if (productFilterAdapter.data[i].id == it.id) {
+                    if (!it.collect && productFilterAdapter.data[i].id == it.id) {
                         productFilterAdapter.removeAt(i)
                         if (productFilterAdapter.data.size == 0) {
                             loadsir.showEmpty()
@@ -90,8 +90,8 @@ class CollectionFragment : BaseFragment<BaseViewModel,FragmentCollectionBinding>
                         return@observe
                     }
                 }
-                // No loaded row matched this id, so the list is reloaded from the first page to
-                // pick up the change.
+                // No loaded row was uncollected (or it was collected again), so the list is
+                // reloaded from the first page to pick up the change.
                 loadData()
             }
         }

@@ -76,7 +76,7 @@ class FollowStoreFragment: BaseFragment<BaseViewModel, FragmentFollowStoreBindin
             if (TextUtils.equals(it.type, "2")){
                 val data = storeListAdapter.data
                 for (j in data.indices) {
-                    if (storeListAdapter.data[j].id == it.id) {
+                    if (!it.collect && storeListAdapter.data[j].id == it.id) {
                         storeListAdapter.removeAt(j)
                         if (storeListAdapter.data.size == 0) loadsir.showEmpty()
                         // Stop after the first match so the loop never indexes past the now
@@ -84,8 +84,8 @@ class FollowStoreFragment: BaseFragment<BaseViewModel, FragmentFollowStoreBindin
                         return@observe
                     }
                 }
-                // No loaded store has this id, so reload from the first page to pick up the
-                // change.
+                // No loaded store was unfollowed (or it was followed again), so reload from the
+                // first page to pick up the change.
                 loadData()
             }
         }

@@ -98,7 +98,7 @@ class FollowTechnicianFragment : BaseFragment<BaseViewModel, FragmentCollectionB
             // Only events of type "1" affect this list. Other types are ignored.
             if (TextUtils.equals(it.type, "1")) {
                 technicianListAdapter.data.forEachIndexed { index, technicianListModel ->
-                    if (technicianListModel.id== it.id) {
+                    if (!it.collect && technicianListModel.id== it.id) {
                         technicianListAdapter.removeAt(index)
                         if (technicianListAdapter.data.size == 0) {
                             loadsir.showEmpty()
@@ -108,7 +108,8 @@ class FollowTechnicianFragment : BaseFragment<BaseViewModel, FragmentCollectionB
                         return@observe
                     }
                 }
-                // No loaded item had this id, so the list is fetched again from the first page.
+                // No loaded item was unfollowed (or it was followed again), so the list is fetched
+                // again from the first page.
                 loadData()
             }
         }

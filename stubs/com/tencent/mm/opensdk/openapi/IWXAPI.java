@@ -1,0 +1,17 @@
+// Stand-in for the WeChat OpenSDK's IWXAPI (com.tencent.mm.opensdk, served 6.8.34 fails bytecode verification on
+// the JVM): the app's handle on WeChat, made by WXAPIFactory.
+package com.tencent.mm.opensdk.openapi;
+
+import android.content.Intent;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+
+public interface IWXAPI {
+    boolean registerApp(String appId);
+
+    boolean isWXAppInstalled();
+
+    boolean sendReq(BaseReq req);
+
+    boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
+}
