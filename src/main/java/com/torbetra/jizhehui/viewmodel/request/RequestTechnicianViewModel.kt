@@ -68,7 +68,7 @@ class RequestTechnicianViewModel : BaseViewModel() {
             it?.run {
                 // The page only advances after a non-null response, so a failed or null load asks
                 // for the same page again on the next call.
-                page++
+                this@RequestTechnicianViewModel.page++
                 val listData = ListDataUiState(
                     isSuccess = true, isRefresh = isRefresh,
                     isEmpty = it.list?.isEmpty() ?: false,
