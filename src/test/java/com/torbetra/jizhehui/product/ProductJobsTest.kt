@@ -59,8 +59,11 @@ class ProductJobsTest {
 
     private val here: Fragment get() = currentFragment(activity)
     private fun shown(root: View = here.requireView()) = texts(root)
-    private fun assertShows(root: View, vararg text: String) =
+    /** Waits for parts that separate requests fill, then names what is missing. */
+    private fun assertShows(root: View, vararg text: String) {
+        runCatching { waitFor { texts(root).containsAll(text.toList()) } }
         texts(root).let { assertTrue("${text.toList()} not all in $it", it.containsAll(text.toList())) }
+    }
 
     private fun args(): Bundle = navController(activity).currentBackStackEntry!!.arguments!!
 
