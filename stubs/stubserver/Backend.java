@@ -10,11 +10,10 @@ package stubserver;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.awt.image.BufferedImage;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -22,7 +21,6 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -40,7 +38,6 @@ import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
-import javax.imageio.ImageIO;
 
 import static stubserver.BackendServer.map;
 
@@ -72,7 +69,7 @@ final class Backend {
     }
 
     static final class Config {
-        String customServiceContactNumber, businessContactNumber, currentVersion, downloadUrl, updateRemark;
+        String customServiceContactNumber, businessContactNumber;
         int defaultCityId, bookDays, slotCapacity;
         List<String> bookTimes;
         double taxiFreeKm, taxiBaseFee, taxiPerKm;
@@ -92,7 +89,7 @@ final class Backend {
     }
 
     static final class Shop {
-        int id, cityId, orderQuantity, visitQuantity;
+        int id, cityId, orderQuantity;
         String name, photo, telephone, businessHours, businessName, businessLicence, businessLicencePhoto, introduce;
         List<String> album = new ArrayList<>();
         double latitude, longitude;
@@ -156,14 +153,13 @@ final class Backend {
     }
 
     static final class Order {
-        int id, memberId, productId, specId, technicianId, addressId, status, prevStatus, serviceCopy = 1, dayOffset;
+        int id, memberId, productId, specId, technicianId, addressId, status, serviceCopy = 1, dayOffset;
         String serialNumber = "", createTime = "", payTime = "", serviceDate = "", serviceTime = "", requirement = "",
                 serviceFee = "", taxiFee = "", orderAmount = "", additionalFee = "", additionalExplain = "",
                 refundReason = "";
         boolean isPay, isComment, isRefund, isAdditional, isMassage, hidden;
         long createdAt;
         Map<String, Object> product, store, technician, address, refund;
-        List<Map<String, Object>> logs = new ArrayList<>();
     }
 
     static final class Pay {
@@ -184,11 +180,10 @@ final class Backend {
     }
 
     static final class Upload {
-        final String fileName, contentType;
+        final String contentType;
         final byte[] bytes;
 
-        Upload(String fileName, String contentType, byte[] bytes) {
-            this.fileName = fileName;
+        Upload(String contentType, byte[] bytes) {
             this.contentType = contentType == null ? "application/octet-stream" : contentType;
             this.bytes = bytes;
         }
@@ -198,14 +193,13 @@ final class Backend {
     static final class Req {
         final Map<String, String> f;
         final Map<String, Upload> files;
-        final String token, version;
+        final String token;
         Member member;
 
-        Req(Map<String, String> f, Map<String, Upload> files, String token, String version) {
+        Req(Map<String, String> f, Map<String, Upload> files, String token) {
             this.f = f;
             this.files = files;
             this.token = token == null ? "" : token;
-            this.version = version == null ? "" : version;
         }
 
         String s(String k) {
@@ -234,27 +228,21 @@ final class Backend {
 
     static final class Fail extends RuntimeException {
         private static final long serialVersionUID = 1L;
-        final int code;
 
-        Fail(int code, String message) {
+        Fail(String message) {
             super(message);
-            this.code = code;
         }
     }
 
     private static Fail fail(String message) {
-        return new Fail(400, message);
-    }
-
-    private interface Handler {
-        Object handle(Req r);
+        return new Fail(message);
     }
 
     private static final class Route {
-        final char access; // P public, O token optional, M member only
-        final Handler handler;
+        final char access; // P public (a token, if sent, still names the member), M member only
+        final Function<Req, Object> handler;
 
-        Route(char access, Handler handler) {
+        Route(char access, Function<Req, Object> handler) {
             this.access = access;
             this.handler = handler;
         }
@@ -324,7 +312,6 @@ final class Backend {
     private void seedOrder(Order o) {
         Product p = products.get(o.productId);
         Address a = addresses.get(o.addressId);
-        Member m = members.get(o.memberId);
         LocalDate day = LocalDate.now().plusDays(o.dayOffset);
         LocalDateTime at = day.atTime(LocalTime.parse(o.serviceTime));
         LocalDateTime created = o.status == UNPAY ? LocalDateTime.now()
@@ -334,21 +321,11 @@ final class Backend {
         o.createdAt = System.currentTimeMillis();
         o.serialNumber = serial(o.id, created);
         fillOrder(o, p, spec(p, o.specId), techs.get(o.technicianId), a);
-        log(o, "订单已提交，等待支付", m.mobile, created);
         if (o.status != UNPAY && o.status != CANCEL) {
             o.isPay = true;
             o.payTime = created.plusMinutes(2).format(TIME);
-            log(o, "订单已支付", m.mobile, created.plusMinutes(2));
         }
-        if (o.status == CONFIRM || o.status == CONSUME) log(o, "商家已接单", "", created.plusMinutes(10));
-        if (o.status == CONSUME) log(o, "用户确认服务完成", m.mobile, at.plusHours(2));
-        if (o.status == CANCEL) log(o, "用户取消订单", m.mobile, created.plusMinutes(5));
-        if (o.status == REFUNDING || o.status == REFUND) {
-            if (o.prevStatus == 0) o.prevStatus = PAY;
-            refund(o, "退款", o.refundReason, created.plusMinutes(30));
-            log(o, "用户申请退款：" + o.refundReason, m.mobile, created.plusMinutes(30));
-            if (o.status == REFUND) log(o, "商家已退款", "", created.plusHours(2));
-        }
+        if (o.status == REFUNDING || o.status == REFUND) refund(o, "退款", o.refundReason, created.plusMinutes(30));
         orders.put(o.id, o);
         nextId = Math.max(nextId, o.id + 1);
     }
@@ -367,13 +344,13 @@ final class Backend {
         r.member = memberId == null ? null : members.get(memberId);
         if (route.access == 'M' && r.member == null) return envelope(401, false, "请先登录", null);
         try {
-            return envelope(200, true, "操作成功", route.handler.handle(r));
+            return envelope(200, true, "操作成功", route.handler.apply(r));
         } catch (Fail f) {
-            return envelope(f.code, false, f.getMessage(), null);
+            return envelope(400, false, f.getMessage(), null);
         }
     }
 
-    private void on(String path, char access, Handler handler) {
+    private void on(String path, char access, Function<Req, Object> handler) {
         routes.put(path, new Route(access, handler));
     }
 
@@ -409,16 +386,16 @@ final class Backend {
         on("/product/getProductSearchKeywords", 'P', this::searchKeywords);
         on("/product/getHotSearchwords", 'P', r -> seed.hotSearchWords);
         on("/product/getRecommendNewProducts", 'P', this::newProducts);
-        on("/product/guessYouLikeProducts", 'O', this::guessYouLike);
+        on("/product/guessYouLikeProducts", 'P', this::guessYouLike);
 
         on("/store/getProductList", 'P', this::productList);
-        on("/store/getProductById", 'O', this::productInfo);
+        on("/store/getProductById", 'P', this::productInfo);
         on("/store/getFilterStoreList", 'P', this::filterStores);
-        on("/store/getStoreById", 'O', this::storeInfo);
+        on("/store/getStoreById", 'P', this::storeInfo);
         on("/store/getAggregatedData", 'P', this::storeHome);
         on("/store/getStoreTechnicianList", 'P', this::storeTechnicians);
         on("/store/getProductStoreTechnicians", 'P', this::productTechnicians);
-        on("/store/getStoreTechnicianById", 'O', this::technicianInfo);
+        on("/store/getStoreTechnicianById", 'P', this::technicianInfo);
         on("/store/getProductsByTechnician", 'P', this::technicianProducts);
 
         on("/comment/getCommentNumber", 'P', this::commentNumber);
@@ -465,42 +442,27 @@ final class Backend {
         Order o = orders.get(orderId);
         if (o == null) return false;
         expire(o);
-        Member m = members.get(o.memberId);
-        String mobile = m == null ? "" : m.mobile;
-        boolean changed = false;
-        boolean mainPay = false;
+        boolean paidNow = o.status == UNPAY, changed = paidNow;
+        if (paidNow) {
+            o.status = PAY;
+            o.isPay = true;
+            o.payTime = now();
+            products.get(o.productId).orderQuantity++;
+        }
         for (Pay p : pays.values()) {
             if (p.orderId != orderId || p.paid) continue;
             if (!p.additional) {
-                mainPay = true;
-                if (o.status != UNPAY) continue;
-                p.paid = true;
-                paid(o, mobile);
-                changed = true;
+                p.paid = paidNow;
             } else if (additionalAllowed(o)) {
                 p.paid = true;
                 o.isAdditional = true;
                 o.additionalFee = money(num(o.additionalFee) + p.amount);
                 o.additionalExplain = p.requirement;
                 o.orderAmount = money(num(o.orderAmount) + p.amount);
-                log(o, "加钟/补差价已支付 " + money(p.amount) + "元", mobile, LocalDateTime.now());
                 changed = true;
             }
         }
-        if (!mainPay && o.status == UNPAY) {
-            paid(o, mobile);
-            changed = true;
-        }
         return changed;
-    }
-
-    private void paid(Order o, String mobile) {
-        o.status = PAY;
-        o.isPay = true;
-        o.payTime = now();
-        Product p = products.get(o.productId);
-        if (p != null) p.orderQuantity++;
-        log(o, "订单已支付", mobile, LocalDateTime.now());
     }
 
     synchronized Upload file(String name) {
@@ -510,11 +472,7 @@ final class Backend {
     // ---- basis ----
 
     private Object config(Req r) {
-        boolean low = compareVersions(r.version, config.currentVersion) < 0;
-        Map<String, Object> app = map("currentVersion", config.currentVersion, "downloadUrl", config.downloadUrl,
-                "isForceUpdate", false, "isLowVersion", low, "localVersion", r.version,
-                "updateRemark", config.updateRemark, "updateVersion", config.currentVersion);
-        return map("app", app, "businessContactNumber", config.businessContactNumber,
+        return map("businessContactNumber", config.businessContactNumber,
                 "customServiceContactNumber", config.customServiceContactNumber);
     }
 
@@ -577,27 +535,11 @@ final class Backend {
         if (file == null || file.bytes.length == 0) throw fail("请选择要上传的文件");
         String ext = r.s("extension").trim().toLowerCase(Locale.ROOT);
         if (!ext.matches("[a-z0-9]{1,8}")) throw fail("文件类型错误");
-        String type = switch (ext) {
-            case "png" -> "image/png";
-            case "jpg", "jpeg" -> "image/jpeg";
-            case "gif" -> "image/gif";
-            case "webp" -> "image/webp";
-            default -> file.contentType;
-        };
         String name = UUID.randomUUID().toString().replace("-", "") + "." + ext;
-        uploads.put(name, new Upload(file.fileName, type, file.bytes));
-        int w = 0, h = 0;
-        try {
-            BufferedImage image = ImageIO.read(new ByteArrayInputStream(file.bytes));
-            if (image != null) {
-                w = image.getWidth();
-                h = image.getHeight();
-            }
-        } catch (IOException | RuntimeException ignored) {
-            // not a picture the JDK can read: size stays 0
-        }
-        return map("absoluteCoverPath", "", "absoluteFilePath", base + "files/" + name, "imageHeight", h,
-                "imageWidth", w, "relativeCoverPath", "", "relativeFilePath", "files/" + name, "size", file.bytes.length);
+        String type = URLConnection.guessContentTypeFromName(name);
+        uploads.put(name, new Upload(type == null ? file.contentType : type, file.bytes));
+        return map("absoluteCoverPath", "", "absoluteFilePath", base + "files/" + name, "relativeCoverPath", "",
+                "relativeFilePath", "files/" + name, "size", file.bytes.length);
     }
 
     private Object sendCheckCode(Req r) {
@@ -631,7 +573,7 @@ final class Backend {
         }
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, m.id);
-        return map("token", token, "id", m.id, "mobile", m.mobile, "nickname", m.nickname, "avatar", img(m.avatar));
+        return map("token", token);
     }
 
     private Object memberInfo(Member m) {
@@ -824,13 +766,11 @@ final class Backend {
     private Object storeInfo(Req r) {
         Shop s = stores.get(r.i("id", 0));
         if (s == null) throw fail("门店不存在");
-        s.visitQuantity++;
         return map("album", imgs(s.album), "businessHours", s.businessHours, "businessLicence", s.businessLicence,
                 "businessLicencePhoto", img(s.businessLicencePhoto), "businessName", s.businessName, "id", s.id,
                 "introduce", s.introduce, "isMemberFollow", follows(r.member, 2, s.id), "name", s.name,
                 "orderQuantity", s.orderQuantity, "photo", img(s.photo),
-                "totalTechnicianCount", techs.values().stream().filter(t -> t.storeId == s.id).count(),
-                "visitQuantity", s.visitQuantity);
+                "totalTechnicianCount", techs.values().stream().filter(t -> t.storeId == s.id).count());
     }
 
     private Object storeHome(Req r) {
@@ -897,7 +837,7 @@ final class Backend {
     private Object commentNumber(Req r) {
         Predicate<Comment> target = commentTarget(r);
         return map("bad", count(target.and(c -> c.overall <= 2)), "good", count(target.and(c -> c.overall >= 4)),
-                "mid", count(target.and(c -> c.overall == 3)), "total", count(target),
+                "total", count(target),
                 "withPictures", count(target.and(c -> !c.pictures.isEmpty())));
     }
 
@@ -913,7 +853,7 @@ final class Backend {
         List<Comment> list = comments.stream().filter(target)
                 .sorted(Comparator.comparing((Comment c) -> c.commentTime).reversed()).collect(Collectors.toList());
         return page(r, list, c -> map("commentTime", c.commentTime, "content", c.content, "id", c.id,
-                "memberAvatar", c.anonymous ? "" : img(c.memberAvatar), "memberId", c.anonymous ? 0 : c.memberId,
+                "memberAvatar", c.anonymous ? "" : img(c.memberAvatar),
                 "memberNickname", c.anonymous ? "匿名用户" : c.memberNickname, "overall", c.overall,
                 "pictures", imgs(c.pictures), "tag", c.tag));
     }
@@ -1082,7 +1022,6 @@ final class Backend {
         o.createdAt = System.currentTimeMillis();
         o.serialNumber = serial(o.id, created);
         fillOrder(o, p, spec, t, a);
-        log(o, "订单已提交，等待支付", r.member.mobile, created);
         orders.put(o.id, o);
         return map("orderId", o.id);
     }
@@ -1119,7 +1058,6 @@ final class Backend {
     private void expire(Order o) {
         if (o.status == UNPAY && System.currentTimeMillis() - o.createdAt > PAY_SECONDS * 1000L) {
             o.status = CANCEL;
-            log(o, "超时未支付，订单已自动取消", "", LocalDateTime.now());
         }
     }
 
@@ -1159,9 +1097,7 @@ final class Backend {
                 "orderStatusDescription", describe(o), "payTime", o.payTime, "requirement", o.requirement,
                 "serialNumber", o.serialNumber, "serviceCopy", o.serviceCopy,
                 "serviceDate", o.serviceDate + " 00:00:00", "serviceTime", o.serviceTime, "taxiFee", o.taxiFee);
-        List<Map<String, Object>> logs = new ArrayList<>(o.logs);
-        Collections.reverse(logs);
-        return map("address", o.address, "order", order, "orderLog", logs, "product", o.product,
+        return map("address", o.address, "order", order, "product", o.product,
                 "refund", o.isRefund ? o.refund : null, "store", o.store, "technician", o.technician);
     }
 
@@ -1183,12 +1119,9 @@ final class Backend {
         Order o = myOrder(r);
         if (o.status == UNPAY) {
             o.status = CANCEL;
-            log(o, "用户取消订单", r.member.mobile, LocalDateTime.now());
         } else if (o.status == PAY) {
-            o.prevStatus = PAY;
             o.status = REFUNDING;
             refund(o, "取消订单", "用户取消订单", LocalDateTime.now());
-            log(o, "用户取消订单，申请退款", r.member.mobile, LocalDateTime.now());
         } else {
             throw fail("当前订单状态不可取消");
         }
@@ -1202,7 +1135,6 @@ final class Backend {
         stores.get(products.get(o.productId).storeId).orderQuantity++;
         Tech t = techs.get(o.technicianId);
         if (t != null) t.orderQuantity++;
-        log(o, "用户确认服务完成", r.member.mobile, LocalDateTime.now());
         return true;
     }
 
@@ -1221,24 +1153,21 @@ final class Backend {
         if (reason.isEmpty()) throw fail("请选择退款原因");
         if (o.status != REFUNDING) throw fail("当前订单状态不可申请退款");
         refund(o, o.refund == null ? "退款" : (String) o.refund.get("type"), reason, LocalDateTime.now());
-        log(o, "用户修改退款申请：" + reason, r.member.mobile, LocalDateTime.now());
         return true;
     }
 
+    /** Refunds start only from 待接单 (cancelOrder), so withdrawing one goes back there. */
     private Object cancelRefund(Req r) {
         Order o = myOrder(r);
         if (o.status != REFUNDING) throw fail("当前订单没有退款申请");
-        o.status = o.prevStatus == 0 ? PAY : o.prevStatus;
+        o.status = PAY;
         o.isRefund = false;
         o.refund = null;
-        o.refundReason = "";
-        log(o, "用户取消退款申请", r.member.mobile, LocalDateTime.now());
         return true;
     }
 
     private void refund(Order o, String type, String reason, LocalDateTime when) {
         o.isRefund = true;
-        o.refundReason = reason;
         o.refund = map("type", type, "refundAmount", o.orderAmount, "createTime", when.format(TIME), "remark", "",
                 "refundReason", reason);
     }
@@ -1267,7 +1196,6 @@ final class Backend {
         c.commentTime = now();
         comments.add(c);
         o.isComment = true;
-        log(o, "用户已评价", r.member.mobile, LocalDateTime.now());
         return true;
     }
 
@@ -1532,20 +1460,5 @@ final class Backend {
 
     private static String serial(int id, LocalDateTime at) {
         return at.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + String.format("%06d", id);
-    }
-
-    private void log(Order o, String content, String mobile, LocalDateTime when) {
-        o.logs.add(map("createTime", when.format(TIME), "id", nextId++, "operatorContent", content,
-                "operatorMobile", mobile == null ? "" : mobile));
-    }
-
-    private static int compareVersions(String a, String b) {
-        String[] x = a.split("\\."), y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int u = i < x.length ? (int) num(x[i].replaceAll("\\D", "")) : 0;
-            int v = i < y.length ? (int) num(y[i].replaceAll("\\D", "")) : 0;
-            if (u != v) return Integer.compare(u, v);
-        }
-        return 0;
     }
 }

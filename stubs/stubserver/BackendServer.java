@@ -13,6 +13,10 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okio.Buffer;
+import okio.ByteString;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -24,9 +28,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -103,7 +104,7 @@ public final class BackendServer {
         try {
             String path = ex.getRequestURI().getPath();
             String method = ex.getRequestMethod();
-            if ("GET".equals(method) || "HEAD".equals(method)) {
+            if ("GET".equals(method)) {
                 serveFile(ex, path);
                 return;
             }
@@ -128,9 +129,7 @@ public final class BackendServer {
             } else if (!sign(fields, time).equals(sign)) {
                 answer = Backend.envelope(403, false, "签名校验失败", null);
             } else {
-                Backend.Req req = new Backend.Req(fields, files,
-                        ex.getRequestHeaders().getFirst("X-Access-Token"),
-                        ex.getRequestHeaders().getFirst("X-Access-Version"));
+                Backend.Req req = new Backend.Req(fields, files, ex.getRequestHeaders().getFirst("X-Access-Token"));
                 answer = backend.call(path, req);
             }
             sendJson(ex, 200, answer);
@@ -159,14 +158,7 @@ public final class BackendServer {
     }
 
     static String md5(String text) {
-        try {
-            byte[] d = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : d) hex.append(String.format("%02x", b));
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return ByteString.encodeUtf8(text).md5().hex();
     }
 
     private static void parseForm(String body, Map<String, String> fields) {
@@ -180,37 +172,18 @@ public final class BackendServer {
     }
 
     private static void parseMultipart(byte[] body, String type, Map<String, String> fields,
-                                       Map<String, Backend.Upload> files) {
-        String boundary = param(type, "boundary");
+                                       Map<String, Backend.Upload> files) throws IOException {
+        String boundary = MediaType.get(type).parameter("boundary");
         if (boundary == null) return;
-        byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
-        byte[] blank = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
-        int pos = indexOf(body, delim, 0);
-        while (pos >= 0) {
-            int start = pos + delim.length;
-            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') break;
-            start += 2;
-            int next = indexOf(body, delim, start);
-            int headEnd = indexOf(body, blank, start);
-            if (next < 0 || headEnd < 0 || headEnd > next) break;
-            String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
-            byte[] data = Arrays.copyOfRange(body, headEnd + 4, Math.max(headEnd + 4, next - 2));
-            String disposition = null;
-            String contentType = null;
-            for (String line : head.split("\r\n")) {
-                int colon = line.indexOf(':');
-                if (colon < 0) continue;
-                String name = line.substring(0, colon).trim().toLowerCase();
-                if (name.equals("content-disposition")) disposition = line.substring(colon + 1);
-                if (name.equals("content-type")) contentType = line.substring(colon + 1).trim();
+        try (MultipartReader reader = new MultipartReader(new Buffer().write(body), boundary)) {
+            for (MultipartReader.Part part; (part = reader.nextPart()) != null; ) {
+                String disposition = part.headers().get("Content-Disposition");
+                String name = disposition == null ? null : param(disposition, "name");
+                if (name == null) continue;
+                byte[] data = part.body().readByteArray();
+                if (param(disposition, "filename") == null) fields.put(name, new String(data, StandardCharsets.UTF_8));
+                else files.put(name, new Backend.Upload(part.headers().get("Content-Type"), data));
             }
-            String name = disposition == null ? null : param(disposition, "name");
-            if (name != null) {
-                String fileName = param(disposition, "filename");
-                if (fileName == null) fields.put(name, new String(data, StandardCharsets.UTF_8));
-                else files.put(name, new Backend.Upload(fileName, contentType, data));
-            }
-            pos = next;
         }
     }
 
@@ -223,15 +196,6 @@ public final class BackendServer {
             return v;
         }
         return null;
-    }
-
-    private static int indexOf(byte[] hay, byte[] needle, int from) {
-        outer:
-        for (int i = Math.max(0, from); i <= hay.length - needle.length; i++) {
-            for (int j = 0; j < needle.length; j++) if (hay[i + j] != needle[j]) continue outer;
-            return i;
-        }
-        return -1;
     }
 
     private void serveFile(HttpExchange ex, String path) throws IOException {
@@ -251,9 +215,8 @@ public final class BackendServer {
             return;
         }
         ex.getResponseHeaders().set("Content-Type", type);
-        boolean head = "HEAD".equals(ex.getRequestMethod());
-        ex.sendResponseHeaders(200, head ? -1 : bytes.length);
-        if (!head) try (OutputStream out = ex.getResponseBody()) {
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
     }

@@ -16,15 +16,11 @@ public interface IPermissionInterceptor {
 
     default void grantedPermissions(Activity activity, List<String> allPermissions, List<String> grantedPermissions,
                                     boolean all, OnPermissionCallback callback) {
-        if (callback != null) {
-            callback.onGranted(grantedPermissions, all);
-        }
+        callback.onGranted(grantedPermissions, all);
     }
 
     default void deniedPermissions(Activity activity, List<String> allPermissions, List<String> deniedPermissions,
                                    boolean never, OnPermissionCallback callback) {
-        if (callback != null) {
-            callback.onDenied(deniedPermissions, never);
-        }
+        callback.onDenied(deniedPermissions, never);
     }
 }

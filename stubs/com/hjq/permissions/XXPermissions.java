@@ -43,13 +43,11 @@ public final class XXPermissions {
 
     public void request(OnPermissionCallback callback) {
         FragmentActivity activity = fragment.requireActivity();
-        IPermissionInterceptor steps = interceptor != null ? interceptor : new IPermissionInterceptor() {
-        };
         List<String> all = new ArrayList<>(permissions);
         if (isGranted(activity, all)) {
-            steps.grantedPermissions(activity, all, all, true, callback);
+            interceptor.grantedPermissions(activity, all, all, true, callback);
         } else {
-            steps.requestPermissions(activity, callback, all);
+            interceptor.requestPermissions(activity, callback, all);
         }
     }
 

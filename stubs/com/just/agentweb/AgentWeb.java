@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +15,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+
+import com.blankj.utilcode.util.ConvertUtils;
 
 public final class AgentWeb {
     /** How strictly JavaScript interfaces are checked; the stand-in adds none, so there is nothing to check. */
@@ -67,38 +68,25 @@ public final class AgentWeb {
         frame.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
-        final ProgressLine progressLine;
-        if (builder.indicatorHeightDp > 0) {
-            progressLine = new ProgressLine(context,
-                    builder.indicatorColor == -1 ? DEFAULT_INDICATOR_COLOR : builder.indicatorColor);
-            int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, builder.indicatorHeightDp,
-                    context.getResources().getDisplayMetrics());
-            frame.addView(progressLine, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height,
-                    Gravity.TOP));
-        } else {
-            progressLine = null;
-        }
+        ProgressLine progressLine = new ProgressLine(context,
+                builder.indicatorColor == -1 ? DEFAULT_INDICATOR_COLOR : builder.indicatorColor);
+        frame.addView(progressLine, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ConvertUtils.dp2px(builder.indicatorHeightDp), Gravity.TOP));
 
-        if (builder.errorLayoutId != 0) {
-            errorView = LayoutInflater.from(context).inflate(builder.errorLayoutId, frame, false);
+        errorView = LayoutInflater.from(context).inflate(builder.errorLayoutId, frame, false);
+        errorView.setVisibility(View.GONE);
+        View clickView = builder.errorClickViewId == -1 ? errorView : errorView.findViewById(builder.errorClickViewId);
+        clickView.setOnClickListener(v -> {
             errorView.setVisibility(View.GONE);
-            View clickView = builder.errorClickViewId == -1 ? errorView : errorView.findViewById(builder.errorClickViewId);
-            clickView.setOnClickListener(v -> {
-                errorView.setVisibility(View.GONE);
-                webView.reload();
-            });
-            frame.addView(errorView);
-        } else {
-            errorView = null;
-        }
+            webView.reload();
+        });
+        frame.addView(errorView);
 
         webView.setWebViewClient(new DefaultWebClient(this, builder.openOtherPageWays));
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                if (progressLine != null) {
-                    progressLine.setProgress(newProgress);
-                }
+                progressLine.setProgress(newProgress);
             }
         });
         builder.parent.addView(frame, builder.layoutParams);
@@ -117,9 +105,7 @@ public final class AgentWeb {
     }
 
     void showErrorView() {
-        if (errorView != null) {
-            errorView.setVisibility(View.VISIBLE);
-        }
+        errorView.setVisibility(View.VISIBLE);
     }
 
     public static final class AgentBuilder {
@@ -167,9 +153,6 @@ public final class AgentWeb {
         }
 
         public PreAgentWeb createAgentWeb() {
-            if (parent == null) {
-                throw new IllegalStateException("AgentWeb needs setAgentWebParent(parent, layoutParams)");
-            }
             return new PreAgentWeb(new AgentWeb(this));
         }
     }

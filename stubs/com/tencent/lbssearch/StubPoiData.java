@@ -3,21 +3,18 @@
 // pois.json next to this class (a class-path resource), and the distances and directions between two points.
 package com.tencent.lbssearch;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
+import android.location.Location;
 
-import java.io.ByteArrayOutputStream;
+import com.blankj.utilcode.util.GsonUtils;
+
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class StubPoiData {
     private static final String RESOURCE = "/com/tencent/lbssearch/pois.json";
-    private static final double EARTH_RADIUS_M = 6371008.8;
     private static final String[] DIRECTIONS = {"北", "东北", "东", "东南", "南", "西南", "西", "西北"};
     private static List<Place> places;
 
@@ -25,67 +22,40 @@ public final class StubPoiData {
     }
 
     public static final class Place {
-        public final String id;
-        public final String title;
-        public final String address;
-        public final String category;
-        public final double lat;
-        public final double lng;
+        public String id;
+        public String title;
+        public String address;
+        public String category;
+        public double lat;
+        public double lng;
+    }
 
-        Place(String id, String title, String address, String category, double lat, double lng) {
-            this.id = id;
-            this.title = title;
-            this.address = address;
-            this.category = category;
-            this.lat = lat;
-            this.lng = lng;
-        }
+    /** The data file's form: {"pois": [place, ...]}. */
+    private static final class DataFile {
+        List<Place> pois;
     }
 
     /** Every place in the data file. */
     public static synchronized List<Place> all() throws IOException {
         if (places == null) {
-            try (InputStream in = StubPoiData.class.getResourceAsStream(RESOURCE)) {
-                if (in == null) {
-                    throw new IOException(RESOURCE + " is not on the class path");
-                }
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    out.write(buffer, 0, n);
-                }
-                JSONArray array = new JSONObject(new String(out.toByteArray(), StandardCharsets.UTF_8)).getJSONArray("pois");
-                List<Place> loaded = new ArrayList<>();
-                for (int i = 0; i < array.length(); i++) {
-                    JSONObject o = array.getJSONObject(i);
-                    loaded.add(new Place(o.getString("id"), o.getString("title"), o.getString("address"),
-                            o.getString("category"), o.getDouble("lat"), o.getDouble("lng")));
-                }
-                places = Collections.unmodifiableList(loaded);
-            } catch (JSONException e) {
-                throw new IOException(RESOURCE + " is not valid: " + e.getMessage(), e);
+            try (Reader in = new InputStreamReader(StubPoiData.class.getResourceAsStream(RESOURCE), StandardCharsets.UTF_8)) {
+                places = GsonUtils.fromJson(in, DataFile.class).pois;
             }
         }
         return places;
     }
 
-    /** Great-circle distance in metres. */
+    /** Distance in metres, as Android's Location computes it. */
     public static double distance(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 2 * EARTH_RADIUS_M * Math.asin(Math.min(1.0, Math.sqrt(a)));
+        float[] results = new float[1];
+        Location.distanceBetween(lat1, lng1, lat2, lng2, results);
+        return results[0];
     }
 
     /** Compass direction (北, 东北, 东 ...) from the first point to the second. */
     public static String direction(double fromLat, double fromLng, double toLat, double toLng) {
-        double phi1 = Math.toRadians(fromLat);
-        double phi2 = Math.toRadians(toLat);
-        double dLng = Math.toRadians(toLng - fromLng);
-        double y = Math.sin(dLng) * Math.cos(phi2);
-        double x = Math.cos(phi1) * Math.sin(phi2) - Math.sin(phi1) * Math.cos(phi2) * Math.cos(dLng);
-        double bearing = (Math.toDegrees(Math.atan2(y, x)) + 360.0) % 360.0;
-        return DIRECTIONS[(int) Math.round(bearing / 45.0) % 8];
+        float[] results = new float[2];
+        Location.distanceBetween(fromLat, fromLng, toLat, toLng, results);
+        return DIRECTIONS[(int) Math.round((results[1] + 360.0) / 45.0) % 8];
     }
 }

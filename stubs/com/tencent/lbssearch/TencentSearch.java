@@ -53,19 +53,14 @@ public class TencentSearch {
                     continue;
                 }
                 Poi poi = new Poi();
-                poi.id = place.id;
                 poi.title = place.title;
                 poi.address = place.address;
-                poi.category = place.category;
-                poi.latLng = new LatLng(place.lat, place.lng);
                 poi._distance = (float) distance;
                 pois.add(poi);
             }
             pois.sort(Comparator.comparingDouble(p -> p._distance));
         }
         Geo2AddressResultObject object = new Geo2AddressResultObject();
-        object.status = 0;
-        object.message = "query ok";
         object.result = new Geo2AddressResultObject.ReverseAddressResult();
         object.result.pois = pois;
         return object;

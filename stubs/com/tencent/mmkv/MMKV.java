@@ -6,12 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.File;
-import java.util.HashMap;
-import java.util.Map;
 
 public class MMKV {
     private static Context appContext;
-    private static final Map<String, MMKV> INSTANCES = new HashMap<>();
 
     private final SharedPreferences preferences;
 
@@ -20,23 +17,14 @@ public class MMKV {
     }
 
     /** Must be called once (from Application.onCreate) before any store is opened; returns the storage folder. */
-    public static synchronized String initialize(Context context) {
-        INSTANCES.clear();
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    public static String initialize(Context context) {
+        appContext = context.getApplicationContext();
         return new File(appContext.getApplicationInfo().dataDir, "shared_prefs").getAbsolutePath();
     }
 
-    /** The store with this id; the same object for the same id. */
-    public static synchronized MMKV mmkvWithID(String mmapID) {
-        if (appContext == null) {
-            throw new IllegalStateException("You should Call MMKV.initialize() first.");
-        }
-        MMKV mmkv = INSTANCES.get(mmapID);
-        if (mmkv == null) {
-            mmkv = new MMKV(appContext.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
-            INSTANCES.put(mmapID, mmkv);
-        }
-        return mmkv;
+    /** The store with this id (Android keeps one SharedPreferences per file name). */
+    public static MMKV mmkvWithID(String mmapID) {
+        return new MMKV(appContext.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
     }
 
     public boolean encode(String key, boolean value) {

@@ -29,10 +29,6 @@ public class ScaleRatingBar extends View {
     private float rating;
     private OnRatingChangeListener onRatingChangeListener;
 
-    public ScaleRatingBar(Context context) {
-        this(context, null);
-    }
-
     public ScaleRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         starSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics());
@@ -94,11 +90,6 @@ public class ScaleRatingBar extends View {
             default:
                 return super.onTouchEvent(event);
         }
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 
     @Override

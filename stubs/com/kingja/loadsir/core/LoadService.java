@@ -22,9 +22,6 @@ public class LoadService<T> {
 
     LoadService(View target, Map<Class<? extends Callback>, Callback> callbacks,
                 Callback.OnReloadListener onReloadListener) {
-        if (!(target.getParent() instanceof ViewGroup)) {
-            throw new IllegalStateException("LoadSir can only register a view that is inside a ViewGroup");
-        }
         this.successView = target;
         this.callbacks = callbacks;
         this.onReloadListener = onReloadListener;
@@ -65,17 +62,9 @@ public class LoadService<T> {
     private View stateView(Class<? extends Callback> callback) {
         View view = stateViews.get(callback);
         if (view == null) {
-            Callback state = callbacks.get(callback);
-            if (state == null) {
-                throw new IllegalArgumentException(callback.getName() + " was not added with LoadSir.beginBuilder().addCallback()");
-            }
-            view = state.createView(loadLayout.getContext(), loadLayout);
+            view = callbacks.get(callback).createView(loadLayout.getContext(), loadLayout);
             view.setVisibility(View.GONE);
-            view.setOnClickListener(v -> {
-                if (onReloadListener != null) {
-                    onReloadListener.onReload(v);
-                }
-            });
+            view.setOnClickListener(onReloadListener::onReload);
             loadLayout.addView(view);
             stateViews.put(callback, view);
         }

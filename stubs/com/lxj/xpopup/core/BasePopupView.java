@@ -180,12 +180,9 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     }
 
     private static Activity findActivity(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
+        while (!(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        throw new IllegalStateException("A popup needs an Activity context, got " + context);
+        return (Activity) context;
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
@@ -68,7 +69,7 @@ public class BottomListPopupView extends BottomPopupView {
         view.setGravity(Gravity.CENTER);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         view.setTextColor(0xFF222222);
-        int padding = dp(15);
+        int padding = ConvertUtils.dp2px(15);
         view.setPadding(padding, padding, padding, padding);
         return view;
     }
@@ -78,10 +79,5 @@ public class BottomListPopupView extends BottomPopupView {
         view.setBackgroundColor(0xFFEEEEEE);
         view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
         return view;
-    }
-
-    private int dp(float value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
-                getResources().getDisplayMetrics());
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.lxj.xpopup.core.BasePopupView;
 
 public class LoadingPopupView extends BasePopupView {
@@ -36,19 +37,19 @@ public class LoadingPopupView extends BasePopupView {
     protected void onCreate() {
         super.onCreate();
         Context context = getContext();
-        int padding = dp(20);
+        int padding = ConvertUtils.dp2px(20);
         LinearLayout box = new LinearLayout(context);
         box.setOrientation(LinearLayout.VERTICAL);
         box.setGravity(Gravity.CENTER);
         box.setPadding(padding, padding, padding, padding);
         GradientDrawable background = new GradientDrawable();
         background.setColor(0xE6333333);
-        background.setCornerRadius(dp(8));
+        background.setCornerRadius(ConvertUtils.dp2px(8));
         box.setBackground(background);
 
         ProgressBar progressBar = new ProgressBar(context);
         progressBar.setIndeterminate(true);
-        box.addView(progressBar, new LinearLayout.LayoutParams(dp(40), dp(40)));
+        box.addView(progressBar, new LinearLayout.LayoutParams(ConvertUtils.dp2px(40), ConvertUtils.dp2px(40)));
 
         titleView = new TextView(context);
         titleView.setTextColor(Color.WHITE);
@@ -56,7 +57,7 @@ public class LoadingPopupView extends BasePopupView {
         titleView.setGravity(Gravity.CENTER);
         LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        titleParams.topMargin = dp(12);
+        titleParams.topMargin = ConvertUtils.dp2px(12);
         box.addView(titleView, titleParams);
         getPopupImplView().addView(box);
         applyTitle();
@@ -67,10 +68,5 @@ public class LoadingPopupView extends BasePopupView {
             titleView.setText(title);
             titleView.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
         }
-    }
-
-    private int dp(float value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
-                getResources().getDisplayMetrics());
     }
 }

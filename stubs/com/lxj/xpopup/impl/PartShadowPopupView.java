@@ -26,9 +26,6 @@ public class PartShadowPopupView extends BasePopupView {
     @Override
     protected void onPlaceInHost(ViewGroup host, FrameLayout.LayoutParams params) {
         View atView = popupInfo.atView;
-        if (atView == null) {
-            throw new IllegalStateException("PartShadowPopupView needs XPopup.Builder.atView(view)");
-        }
         int[] atLocation = new int[2];
         int[] hostLocation = new int[2];
         atView.getLocationInWindow(atLocation);

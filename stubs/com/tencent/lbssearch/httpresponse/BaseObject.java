@@ -2,7 +2,4 @@
 package com.tencent.lbssearch.httpresponse;
 
 public class BaseObject {
-    /** 0 when the search succeeded. */
-    public int status;
-    public String message;
 }

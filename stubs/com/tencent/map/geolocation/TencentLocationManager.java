@@ -46,8 +46,8 @@ public final class TencentLocationManager {
     /** Starts one location request; returns 0 once the answer has been scheduled on looper. */
     public int requestSingleFreshLocation(TencentLocationRequest request, TencentLocationListener listener,
                                           Looper looper) {
-        Handler handler = new Handler(looper != null ? looper : Looper.getMainLooper());
-        int level = request != null ? request.getRequestLevel() : TencentLocationRequest.REQUEST_LEVEL_GEO;
+        Handler handler = new Handler(looper);
+        int level = request.getRequestLevel();
         int error = Integer.getInteger("stub.location.error", TencentLocation.ERROR_OK);
         if (error != TencentLocation.ERROR_OK) {
             handler.post(() -> listener.onLocationChanged(null, error, "stub.location.error=" + error));

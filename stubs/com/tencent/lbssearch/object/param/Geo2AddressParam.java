@@ -38,11 +38,10 @@ public class Geo2AddressParam {
     public static class PoiOptions {
         private String categorys = "";
         private int radius = 1000;
-        private int policy;
 
         /** Comma-separated words; a place matches when its category or name contains one. Empty: every place. */
         public PoiOptions setCategorys(String categorys) {
-            this.categorys = categorys == null ? "" : categorys;
+            this.categorys = categorys;
             return this;
         }
 
@@ -54,7 +53,6 @@ public class Geo2AddressParam {
 
         /** The ranking policy of the real service; the stand-in always ranks nearest first. */
         public PoiOptions setPolicy(int policy) {
-            this.policy = policy;
             return this;
         }
 
@@ -64,10 +62,6 @@ public class Geo2AddressParam {
 
         public int getRadius() {
             return radius;
-        }
-
-        public int getPolicy() {
-            return policy;
         }
     }
 }

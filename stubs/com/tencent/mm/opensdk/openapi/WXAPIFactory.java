@@ -50,7 +50,7 @@ public class WXAPIFactory {
 
         @Override
         public boolean sendReq(BaseReq req) {
-            if (req == null || appId == null || appId.isEmpty() || !isWXAppInstalled()) return false;
+            if (appId == null || appId.isEmpty() || !isWXAppInstalled()) return false;
             Intent answer = new Intent()
                     .setComponent(new ComponentName(context.getPackageName(), context.getPackageName() + ".wxapi.WXPayEntryActivity"))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -62,7 +62,7 @@ public class WXAPIFactory {
 
         @Override
         public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
-            if (intent == null || handler == null || !intent.hasExtra(EXTRA_ERR_CODE)) return false;
+            if (!intent.hasExtra(EXTRA_ERR_CODE)) return false;
             BaseResp resp = new BaseResp();
             resp.errCode = intent.getIntExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_COMM);
             resp.transaction = intent.getStringExtra(EXTRA_TRANSACTION);

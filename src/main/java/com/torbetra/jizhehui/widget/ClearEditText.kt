@@ -11,15 +11,14 @@ import androidx.core.content.ContextCompat
 
 /**
  * EditText with a clear icon at the end, shown while it has focus and text; tapping the icon
- * empties the field. The icon is the layout's drawableEnd, or the platform clear icon.
+ * empties the field. The icon is the platform clear icon.
  */
 class ClearEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : AppCompatEditText(context, attrs) {
 
-    private val clearDrawable = (compoundDrawablesRelative[2]
-        ?: ContextCompat.getDrawable(context, android.R.drawable.ic_menu_close_clear_cancel))?.apply {
+    private val clearDrawable = ContextCompat.getDrawable(context, android.R.drawable.ic_menu_close_clear_cancel)?.apply {
         setBounds(0, 0, intrinsicWidth, intrinsicHeight)
     }
 

@@ -18,17 +18,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Hands a request result to the matching callback. onError and onLoading are optional; without
- * them an error or loading state is ignored.
+ * Hands a request result to the matching callback. onError is optional; without it an error is
+ * ignored.
  */
 fun <T> BaseVmDbActivity<*, *>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
-    onError: ((AppException) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null
+    onError: ((AppException) -> Unit)? = null
 ) {
     when (resultState) {
-        is ResultState.Loading -> onLoading?.invoke()
         is ResultState.Success -> onSuccess(resultState.data)
         is ResultState.Error -> onError?.invoke(resultState.error)
     }
@@ -40,11 +38,9 @@ fun <T> BaseVmDbActivity<*, *>.parseState(
 fun <T> BaseVmDbFragment<*, *>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
-    onError: ((AppException) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null
+    onError: ((AppException) -> Unit)? = null
 ) {
     when (resultState) {
-        is ResultState.Loading -> onLoading?.invoke()
         is ResultState.Success -> onSuccess(resultState.data)
         is ResultState.Error -> onError?.invoke(resultState.error)
     }
@@ -64,9 +60,6 @@ fun <T> BaseViewModel.request(
     dialogMessage: String = "加载中..."
 ): Job {
     return viewModelScope.launch {
-        if (isShowDialog) {
-            resultState.value = ResultState.onLoading(dialogMessage)
-        }
         val result = runRequest(block, isShowDialog, dialogMessage)
         result.onSuccess {
             resultState.paramExecResult(it)

@@ -6,17 +6,10 @@ import com.torbetra.lib_base.net.BaseResponse
 import com.torbetra.lib_base.net.ExceptionHandle
 
 /**
- * State of one request as published to the UI: loading, success with the data, or error.
+ * Outcome of one request as published to the UI: success with the data, or error.
  */
 sealed class ResultState<out T> {
 
-    companion object {
-        fun <T> onLoading(loadingMessage: String): ResultState<T> = Loading(loadingMessage)
-        fun <T> onSuccess(data: T): ResultState<T> = Success(data)
-        fun <T> onError(error: AppException): ResultState<T> = Error(error)
-    }
-
-    data class Loading(val loadingMessage: String) : ResultState<Nothing>()
     data class Success<out T>(val data: T) : ResultState<T>()
     data class Error(val error: AppException) : ResultState<Nothing>()
 }
@@ -27,9 +20,9 @@ sealed class ResultState<out T> {
  */
 fun <T> MutableLiveData<ResultState<T>>.paramExecResult(result: BaseResponse<out T>) {
     value = if (result.isSucces) {
-        ResultState.onSuccess(result.responseData)
+        ResultState.Success(result.responseData)
     } else {
-        ResultState.onError(AppException(result.errorCode, result.responseMsg))
+        ResultState.Error(AppException(result.errorCode, result.responseMsg))
     }
 }
 
@@ -37,5 +30,5 @@ fun <T> MutableLiveData<ResultState<T>>.paramExecResult(result: BaseResponse<out
  * Publishes a failure (network, HTTP or parse error) as an error state.
  */
 fun <T> MutableLiveData<ResultState<T>>.paramException(e: Throwable) {
-    value = ResultState.onError(ExceptionHandle.handleException(e))
+    value = ResultState.Error(ExceptionHandle.handleException(e))
 }

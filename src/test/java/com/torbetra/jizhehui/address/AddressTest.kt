@@ -2,7 +2,6 @@ package com.torbetra.jizhehui.address
 
 import android.Manifest
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -291,15 +290,9 @@ class AddressTest {
     private fun text(activity: MainActivity, id: Int) =
         currentFragment(activity).requireView().findViewById<TextView>(id).text.toString()
 
-    /** The visible view in the current screen showing exactly [label], clicked. */
+    /** The visible view in the current screen showing exactly [label], tapped. */
     private fun click(activity: MainActivity, label: String) {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text.toString() == label -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        find(currentFragment(activity).requireView())!!.performClick()
+        assertTrue("no '$label' in ${screen(activity)}", AppTest.tap(currentFragment(activity).requireView(), label))
         AppTest.settle()
     }
 

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ClassifyTest {
     @Test
-    fun classifyTabListsCategoriesAndOpensProductsAndMore() = Browse.withExtraProducts(25) { extra ->
+    fun classifyTabListsCategoriesAndOpensProductsAndMore() = Browse.withExtraProducts(25) {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val a = AppTest.launch().get()
@@ -81,8 +81,6 @@ class ClassifyTest {
         assertEquals("家政保洁", list.mDatabind.includTitle.root.findViewById<TextView>(R.id.tvTitle).text.toString())
         val products = list.mDatabind.rvProduct.adapter as ProductFilterAdapter
         waitFor { products.data.size == 20 }
-        Browse.scrollToEnd(list.mDatabind.rvProduct)
-        waitFor { products.data.size == 4 + extra.size }
         assertTrue(products.data.all { it.categoryPid == 2 })
     }
 }

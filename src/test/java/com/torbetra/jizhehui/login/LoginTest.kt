@@ -38,6 +38,8 @@ class LoginTest {
         main.findViewById<View>(R.id.tvSendCode).performClick()
         AppTest.waitFor { destination(main) == R.id.loginMobileFragment }
         assertEquals("发送验证码成功", AppTest.lastToast())
+        // The code screen shares the login screen's view model: it names the mobile typed there.
+        assertTrue(AppTest.texts(AppTest.currentFragment(main).requireView()).contains("验证码已发送至 ${AppTest.MOBILE}"))
 
         val code = AppTest.server.lastCode(AppTest.MOBILE)!!
         main.findViewById<EditText>(R.id.codeEdit).setText(if (code == "000000") "111111" else "000000")

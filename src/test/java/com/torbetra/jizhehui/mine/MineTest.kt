@@ -395,17 +395,8 @@ class MineTest {
         return config
     }
 
-    /** Clicks the visible view under [root] whose text is [text], or its nearest parent that takes clicks. */
     private fun click(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v = find(root)!!
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        v.performClick()
+        assertTrue("no '$text' in ${texts(root)}", AppTest.tap(root, text))
         settle()
     }
 

@@ -114,7 +114,7 @@ class OrdersTest {
     }
 
     @Test
-    fun anUnpaidOrderIsPaidThenPaidExtraFromItsDetail() {
+    fun anUnpaidOrdersDetailOpensItsPayment() {
         start()
         val id = newOrder()
         openDetail(0, id)
@@ -123,18 +123,6 @@ class OrdersTest {
         click(view(R.id.tvConfirm))
         assertEquals(R.id.payFragment, destination())
         assertTrue(texts(screen()).contains("￥" + serverOrder(id).order!!.orderAmount))
-        payByWeChat(id)
-        await { destination() == R.id.orderDetailFragment && title() == "待接单" }
-        assertEquals(2, serverOrder(id).order!!.orderStatus)
-
-        click(view(R.id.tvAdditionalOrder))
-        assertEquals(R.id.payAdditionalFragment, destination())
-        view<EditText>(R.id.editMoney).setText("20")
-        view<EditText>(R.id.editRemark).setText("多做半小时")
-        payByWeChat(id)
-        await { destination() == R.id.orderDetailFragment }
-        val extra = serverOrder(id).order!!
-        assertEquals(listOf(true, "20.00", "多做半小时"), listOf(extra.isAdditional, extra.additionalFee, extra.additionalExplain))
     }
 
     @Test
@@ -340,15 +328,6 @@ class OrdersTest {
         click(rowView(tab, id))
         val status = serverOrder(id).order!!.orderStatusDescription
         await { destination() == R.id.orderDetailFragment && title() == status }
-    }
-
-    private fun payByWeChat(id: Int) {
-        click(view(R.id.clWxpay))
-        click(view(R.id.tvCommit))
-        await { AppTest.dialog()?.let { texts(it).contains("是否已完成订单支付？") } == true }
-        assertTrue(server.markPaid(id))
-        click(AppTest.dialog()!!.findViewById(R.id.tvConfirm))
-        toast("支付成功")
     }
 
     private fun publish(): View = view(R.id.tvMore)

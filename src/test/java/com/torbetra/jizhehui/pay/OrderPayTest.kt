@@ -297,6 +297,10 @@ class OrderPayTest {
             click(R.id.tvCommit)
             toast("请填写补单金额且金额最低1元")
         }
+        // Typed key by key, the amount takes no leading or second point and at most two decimals.
+        money.setText("")
+        ".1.2.34".forEach { money.text.append(it) }
+        assertEquals("1.23", money.text.toString())
         money.setText("30")
         screen().findViewById<EditText>(R.id.editRemark).setText("加钟半小时")
 

@@ -53,19 +53,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     }
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
-        if (this.adapter == adapter) {
-            return;
-        }
-        if (this.adapter != null) {
-            this.adapter.unregisterDataSetObserver(observer);
-        }
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.registerDataSetObserver(observer);
-        }
-        if (attached) {
-            rebuild();
-        }
+        adapter.registerDataSetObserver(observer);
     }
 
     /** In adjust mode the titles share the width equally instead of scrolling at their own widths. */
@@ -75,9 +64,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     public void setAdjustMode(boolean adjustMode) {
         this.adjustMode = adjustMode;
-        if (attached) {
-            rebuild();
-        }
     }
 
     @Override
@@ -142,9 +128,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             View view = titleContainer.getChildAt(i);
             PositionData data = new PositionData();
             data.left = titleContainer.getLeft() + view.getLeft();
-            data.top = titleContainer.getTop() + view.getTop();
             data.right = titleContainer.getLeft() + view.getRight();
-            data.bottom = titleContainer.getTop() + view.getBottom();
             positions.add(data);
         }
         if (indicator != null) {
@@ -183,7 +167,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
                     ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
-        int count = adapter == null ? 0 : adapter.getCount();
+        int count = adapter.getCount();
         for (int i = 0; i < count; i++) {
             View titleView = (View) adapter.getTitleView(context, i);
             LinearLayout.LayoutParams params = adjustMode
@@ -192,7 +176,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
                     ViewGroup.LayoutParams.MATCH_PARENT);
             titleContainer.addView(titleView, params);
         }
-        indicator = adapter == null ? null : adapter.getIndicator(context);
+        indicator = adapter.getIndicator(context);
         if (indicator instanceof View) {
             indicatorContainer.addView((View) indicator, new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

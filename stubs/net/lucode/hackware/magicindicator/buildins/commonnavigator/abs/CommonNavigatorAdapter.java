@@ -23,8 +23,4 @@ public abstract class CommonNavigatorAdapter {
     public final void registerDataSetObserver(DataSetObserver observer) {
         observable.registerObserver(observer);
     }
-
-    public final void unregisterDataSetObserver(DataSetObserver observer) {
-        observable.unregisterObserver(observer);
-    }
 }

@@ -100,9 +100,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     public void setMode(int mode) {
-        if (mode != MODE_MATCH_EDGE && mode != MODE_EXACTLY) {
-            throw new IllegalArgumentException("mode " + mode + " not supported");
-        }
         this.mode = mode;
     }
 
@@ -144,7 +141,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     public void setStartInterpolator(Interpolator startInterpolator) {
-        this.startInterpolator = startInterpolator == null ? new LinearInterpolator() : startInterpolator;
+        this.startInterpolator = startInterpolator;
     }
 
     public Interpolator getEndInterpolator() {
@@ -152,7 +149,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     public void setEndInterpolator(Interpolator endInterpolator) {
-        this.endInterpolator = endInterpolator == null ? new LinearInterpolator() : endInterpolator;
+        this.endInterpolator = endInterpolator;
     }
 
     /** The line's colour (one colour: the app sets a single one). */

@@ -4,15 +4,9 @@ package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
 
 public class PositionData {
     public int left;
-    public int top;
     public int right;
-    public int bottom;
-
-    public int width() {
-        return right - left;
-    }
 
     public float horizontalCenter() {
-        return left + width() / 2f;
+        return (left + right) / 2f;
     }
 }

@@ -17,44 +17,28 @@ public class BadgePagerTitleView extends FrameLayout implements IPagerTitleView 
     }
 
     public void setInnerPagerTitleView(IPagerTitleView innerPagerTitleView) {
-        if (this.innerPagerTitleView == innerPagerTitleView) {
-            return;
-        }
-        if (this.innerPagerTitleView instanceof View) {
-            removeView((View) this.innerPagerTitleView);
-        }
         this.innerPagerTitleView = innerPagerTitleView;
-        if (innerPagerTitleView instanceof View) {
-            addView((View) innerPagerTitleView, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT));
-        }
+        addView((View) innerPagerTitleView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override
     public void onSelected(int index, int totalCount) {
-        if (innerPagerTitleView != null) {
-            innerPagerTitleView.onSelected(index, totalCount);
-        }
+        innerPagerTitleView.onSelected(index, totalCount);
     }
 
     @Override
     public void onDeselected(int index, int totalCount) {
-        if (innerPagerTitleView != null) {
-            innerPagerTitleView.onDeselected(index, totalCount);
-        }
+        innerPagerTitleView.onDeselected(index, totalCount);
     }
 
     @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        if (innerPagerTitleView != null) {
-            innerPagerTitleView.onLeave(index, totalCount, leavePercent, leftToRight);
-        }
+        innerPagerTitleView.onLeave(index, totalCount, leavePercent, leftToRight);
     }
 
     @Override
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        if (innerPagerTitleView != null) {
-            innerPagerTitleView.onEnter(index, totalCount, enterPercent, leftToRight);
-        }
+        innerPagerTitleView.onEnter(index, totalCount, enterPercent, leftToRight);
     }
 }
