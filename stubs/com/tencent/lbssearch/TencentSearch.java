@@ -55,6 +55,7 @@ public class TencentSearch {
                 Poi poi = new Poi();
                 poi.title = place.title;
                 poi.address = place.address;
+                poi.latLng = new LatLng(place.lat, place.lng);
                 poi._distance = (float) distance;
                 pois.add(poi);
             }

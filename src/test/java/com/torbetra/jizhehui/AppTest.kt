@@ -96,15 +96,17 @@ object AppTest {
      * with a click listener, if enabled. False when nothing visible shows the text or it is disabled.
      */
     fun tap(root: View, text: String): Boolean {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v = find(root) ?: return false
+        var v = findText(root, text) ?: return false
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         return v.isEnabled && v.performClick()
+    }
+
+    /** The first visible view under [v] showing exactly [text]. */
+    fun findText(v: View, text: String): View? = when {
+        v.visibility != View.VISIBLE -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
+        else -> null
     }
 
     /** The window of the dialog on top, or null when none shows. */

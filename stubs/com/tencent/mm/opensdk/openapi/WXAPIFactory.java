@@ -2,21 +2,27 @@
 // on the JVM). Its IWXAPI finds WeChat (package com.tencent.mm) through the package manager. No WeChat can take a
 // request here, so sendReq answers as WeChat does when the user backs out of paying: ERR_USER_CANCEL, delivered to
 // the app's <package>.wxapi.WXPayEntryActivity, whose handleIntent hands it to the activity's onResp. Nothing here
-// ever answers ERR_OK.
+// ever answers ERR_OK. The answer names the user as WeChat does, by an openId for this app id (here one per app id and
+// device, from the device's ANDROID_ID), and carries back the request's transaction ("" where the request set none).
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.provider.Settings;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 public class WXAPIFactory {
     private static final String WECHAT_PACKAGE = "com.tencent.mm";
     private static final String EXTRA_ERR_CODE = "wxapi_resp_err_code";
     private static final String EXTRA_TRANSACTION = "wxapi_resp_transaction";
+    private static final String EXTRA_OPEN_ID = "wxapi_resp_open_id";
 
     public static IWXAPI createWXAPI(Context context, String appId) {
         return new Api(context.getApplicationContext(), appId);
@@ -55,9 +61,15 @@ public class WXAPIFactory {
                     .setComponent(new ComponentName(context.getPackageName(), context.getPackageName() + ".wxapi.WXPayEntryActivity"))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .putExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_USER_CANCEL)
-                    .putExtra(EXTRA_TRANSACTION, req.transaction);
+                    .putExtra(EXTRA_TRANSACTION, req.transaction == null ? "" : req.transaction)
+                    .putExtra(EXTRA_OPEN_ID, openId());
             context.startActivity(answer);
             return true;
+        }
+
+        private String openId() {
+            String device = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+            return UUID.nameUUIDFromBytes((appId + "/" + device).getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
         }
 
         @Override
@@ -66,6 +78,7 @@ public class WXAPIFactory {
             BaseResp resp = new BaseResp();
             resp.errCode = intent.getIntExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_COMM);
             resp.transaction = intent.getStringExtra(EXTRA_TRANSACTION);
+            resp.openId = intent.getStringExtra(EXTRA_OPEN_ID);
             handler.onResp(resp);
             return true;
         }

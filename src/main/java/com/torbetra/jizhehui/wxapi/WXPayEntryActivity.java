@@ -61,5 +61,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 			ToastUtilExtKt.showMessageShort("支付失败");
 			PayVM.INSTANCE.getWxPayData().postValue(new WxPayResult("cancel",baseResp.openId,baseResp.transaction));
 		}
+		// The result is handed on: this see-through screen closes, so the pay screen under it can be used.
+		finish();
 	}
 }

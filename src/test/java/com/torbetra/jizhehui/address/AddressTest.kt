@@ -21,8 +21,10 @@ import com.torbetra.jizhehui.ui.fragment.address.AddressCreateFragment
 import com.torbetra.jizhehui.ui.fragment.address.AddressListFragment
 import com.torbetra.jizhehui.ui.fragment.city.ChangeAddressFragment
 import com.torbetra.jizhehui.ui.fragment.createorder.CreateOrderFragment
+import com.torbetra.jizhehui.ui.fragment.main.MainFragment
 import com.torbetra.jizhehui.ui.fragment.map.LocationMapFragment
 import com.torbetra.jizhehui.ui.fragment.product.ProductDetailFragment
+import com.torbetra.jizhehui.ui.fragment.technician.TechnicianDetailFragment
 import com.torbetra.lib_base.callback.EventLiveData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -222,6 +224,31 @@ class AddressTest {
         // "新增地址" leads to the address list.
         listView(activity).row("+ 新增地址").performClick()
         waitFor { currentFragment(activity) is AddressListFragment }
+    }
+
+    @Test
+    fun choosingASavedAddressOrANearbyPlaceMakesItTheServiceLocation() {
+        val activity = start(AppTest.MOBILE)
+        waitFor { text(activity, R.id.tvLocation) == "深圳市" }
+        /** Home's address label → 选择服务地址 → [place]; back on Home, 小林's distance is asked for from there. */
+        fun choose(place: String): List<String> {
+            currentFragment(activity).requireView().findViewById<View>(R.id.view11).performClick()
+            waitFor { currentFragment(activity) is ChangeAddressFragment && "附近地址" in screen(activity) }
+            listView(activity).row(place).performClick()
+            waitFor { currentFragment(activity) is MainFragment }
+            AppTest.settle()
+            val label = text(activity, R.id.tvLocation)
+            assertTrue(AppTest.tap(currentFragment(activity).requireView(), "附近技师"))
+            waitFor { "小林" in screen(activity) }
+            assertTrue(AppTest.tap(currentFragment(activity).requireView(), "小林"))
+            waitFor { currentFragment(activity) is TechnicianDetailFragment && text(activity, R.id.tvDistance).isNotEmpty() }
+            val distance = text(activity, R.id.tvDistance)
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor { currentFragment(activity) is MainFragment }
+            return listOf(label, distance)
+        }
+        assertEquals(listOf("西湖文化广场", "128m"), choose("浙江省杭州市下城区中山北路西湖文化广场 A座1201"))
+        assertEquals(listOf("市民广场", "1052.6km"), choose("市民广场"))
     }
 
     // ---- helpers ----

@@ -95,6 +95,23 @@ class OrdersTest {
     }
 
     @Test
+    fun afterLoggingOutTheRebuiltOrderTabAsksToLogInAgain() {
+        start()
+        click(activity.findViewById(R.id.home_order))
+        await { rows(page(0)).isNotEmpty() }
+        click(activity.findViewById(R.id.home_mind))
+        click(activity.findViewById(R.id.ivSetting))
+        assertTrue(AppTest.tap(screen(), "退出登录"))
+        assertTrue(AppTest.tap(AppTest.dialog()!!, "确定"))
+        frames()
+        click(activity.findViewById(R.id.home_order))
+        assertTrue(texts(orderFragment().requireView()).containsAll(listOf("登录后可查看订单", "登录")))
+        // Logging in again shows the pages.
+        AppTest.login(activity)
+        await { rows(page(0)).isNotEmpty() && "登录后可查看订单" !in texts(orderFragment().requireView()) }
+    }
+
+    @Test
     fun aPaidOrdersDetailCopiesItsNumberOpensTheStoreAndBooksAgain() {
         start()
         val id = newOrder().also { assertTrue(server.markPaid(it)) }

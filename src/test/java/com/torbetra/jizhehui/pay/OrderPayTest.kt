@@ -1,5 +1,6 @@
 package com.torbetra.jizhehui.pay
 
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ import com.torbetra.jizhehui.ui.fragment.pay.PayFragment
 import com.torbetra.jizhehui.ui.fragment.product.ProductDetailFragment
 import com.torbetra.jizhehui.ui.fragment.technician.TechnicianDetailFragment
 import com.torbetra.jizhehui.viewmodel.state.CreateOrderViewModel
+import com.torbetra.jizhehui.wxapi.WXPayEntryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +36,9 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -184,6 +188,26 @@ class OrderPayTest {
     }
 
     @Test
+    fun aNewOrderStartsWithoutAnEarlierOrdersRemark() {
+        start()
+        openHotProduct("日常保洁")
+        chooseTime(dayAfterTomorrow, "15:00", technician = false)
+        click(R.id.tvConfirm)
+        waitScreen<CreateOrderFragment>()
+        waitFor { text(R.id.tvAddressName).isNotEmpty() }
+        click(R.id.clRemark)
+        screen().findViewById<EditText>(R.id.editContent).setText("钥匙在门卫")
+        click(R.id.tvConfirm)
+        waitScreen<CreateOrderFragment>()
+        click(R.id.tvCommit)
+        waitScreen<PayFragment>()
+        val first = currentFragment(activity).requireArguments().getInt("order_id")
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed().also { settle() } } // pay, product
+        val second = bookCleaning("16:00")
+        assertEquals(listOf("钥匙在门卫", ""), listOf(serverOrder(first).requirement, serverOrder(second).requirement))
+    }
+
+    @Test
     fun createOrderFromTechnicianDetailNeedsATime() {
         start()
         tap(screen(), "附近技师")
@@ -262,6 +286,25 @@ class OrderPayTest {
         assertEquals("支付成功", AppTest.lastToast())
         waitFor { texts(screen()).contains("订单待接单") }
         assertTrue(serverOrder(id).isPay)
+    }
+
+    @Test
+    fun payingWithWeChatPresentAnswersThroughTheEntryActivity() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        start()
+        val id = bookCleaning("17:00")
+        click(R.id.clWxpay)
+        clearToasts()
+        click(R.id.tvCommit)
+        val answer = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java, answer).setup().get()
+        assertEquals("支付失败", AppTest.lastToast())
+        assertTrue(entry.isFinishing)
+        clearToasts()
+        tap(payDialog(), "已完成支付")
+        toast("支付失败")
+        assertTrue(currentFragment(activity) is PayFragment)
+        assertFalse(serverOrder(id).isPay)
     }
 
     @Test

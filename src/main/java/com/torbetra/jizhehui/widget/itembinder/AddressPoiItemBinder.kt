@@ -1,6 +1,7 @@
 package com.torbetra.jizhehui.widget.itembinder
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.tencent.lbssearch.httpresponse.Poi
@@ -27,6 +28,15 @@ class AddressPoiItemBinder constructor(private val listener: (Poi, Int) -> Unit 
     ): ItemBinderAddressPoiBinding {
         // Passes false because RecyclerView attaches the view itself.
         return ItemBinderAddressPoiBinding.inflate(layoutInflater, parent, false)
+    }
+
+    override fun onClick(
+        holder: BinderVBHolder<ItemBinderAddressPoiBinding>,
+        view: View,
+        data: Poi,
+        position: Int
+    ) {
+        listener(data, position)
     }
 
 }

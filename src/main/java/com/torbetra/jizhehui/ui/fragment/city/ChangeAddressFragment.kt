@@ -82,6 +82,7 @@ class ChangeAddressFragment : BaseFragment<ChangeCityViewModel, FragmentChangeAd
         adapter.addItemBinder(
             AddressModel::class.java,
             AddressServiceItemBinder { item, position ->
+                changeAddress(item.name, item.latitude, item.longitude)
             }
         )
 
@@ -94,7 +95,9 @@ class ChangeAddressFragment : BaseFragment<ChangeCityViewModel, FragmentChangeAd
 
         adapter.addItemBinder(
             Poi::class.java,
-            AddressPoiItemBinder()
+            AddressPoiItemBinder { item, position ->
+                changeAddress(item.title, item.latLng.latitude, item.latLng.longitude)
+            }
         )
         mDatabind.rvList.init(LinearLayoutManager(context), adapter)
         refreshData()
@@ -141,6 +144,18 @@ class ChangeAddressFragment : BaseFragment<ChangeCityViewModel, FragmentChangeAd
         }
 
         adapter.setList(mViewModel.dataLayout)
+    }
+
+    /**
+     * A chosen address or place becomes the app's service location, as a location fix on Home
+     * sets it; Home shows it on the bus event and converts it to the city id.
+     */
+    private fun changeAddress(name: String, latitude: Double, longitude: Double) {
+        eventViewModel.cityName.value = name
+        eventViewModel.latitude.value = latitude
+        eventViewModel.longitude.value = longitude
+        eventViewModel.locationSuccessBusEvent.value = LocationSuccessBus(true)
+        nav().navigateUp()
     }
 
     override fun lazyLoadData() {

@@ -17,6 +17,7 @@ import com.torbetra.jizhehui.data.ProductInfoCreateModel
 import com.torbetra.jizhehui.data.Specs
 import com.torbetra.jizhehui.data.TaxiFeeModel
 import com.torbetra.jizhehui.data.TechnicianInfoCreateModel
+import com.torbetra.jizhehui.data.TextBus
 import com.torbetra.jizhehui.databinding.FragmentCreateOrderBinding
 import com.torbetra.jizhehui.ext.SDF_YEAR_DAY
 import com.torbetra.jizhehui.ext.formatTime
@@ -66,8 +67,10 @@ class CreateOrderFragment : BaseFragment<CreateOrderViewModel, FragmentCreateOrd
             val specsInfo = if (isFirst) it.getParcelable<Specs>("spec_info") else null
             val serviceTime = if (isFirst) it.getParcelable<BookTimeDataModel>("service_time") else mViewModel.servicecTimeInfo.get()
             val technicianInfo = if (isFirst) it.getParcelable<TechnicianInfoCreateModel>("technician_info") else mViewModel.technicianModel.get()
-            // The view model is shared by the activity: a fee left from an earlier order is dropped.
+            // The view model and textEvent outlive one order: a fee and a remark left from an
+            // earlier order are dropped (the remark through the textEvent observer below).
             if (isFirst) mViewModel.taxiFeeModel.set(TaxiFeeModel())
+            if (isFirst) eventViewModel.textEvent.value = TextBus("", "1")
             //服务技师
             if (technicianInfo != null) {
                 // technicianModel is always set, with an empty model if none was passed, because

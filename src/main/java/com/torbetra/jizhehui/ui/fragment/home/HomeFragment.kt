@@ -128,8 +128,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             setIndicator(CircleIndicator(context))
             setOnBannerListener(BannerExt(this@HomeFragment))
         }
-        //定位
-        requestPermission(arrayOf(
+        //定位: only when Home first shows, so that a place chosen on 选择服务地址 stays when the
+        // view is made again on coming back.
+        if (isFirst) requestPermission(arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
         ), {
@@ -218,7 +219,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             )
         })
 
+        // Posted by 选择服务地址: the label shows the app's current place, whose city id follows.
         eventViewModel.locationSuccessBusEvent.observe(viewLifecycleOwner) {
+            mViewModel.addressName.set(eventViewModel.cityName.value)
+            requestAddressViewModel.convertLocation()
         }
     }
 

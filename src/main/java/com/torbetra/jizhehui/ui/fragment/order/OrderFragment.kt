@@ -60,13 +60,11 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>() {
 
     override fun createObserver() {
 
-        // Only a change to logged-in reloads, which swaps the login prompt for the order pages;
-        // pages that loaded behind the prompt (refused, not logged in) load again.
+        // Each value, also the one a view made again gets, shows the login prompt or the order
+        // pages; on logging in, pages that loaded behind the prompt (refused, not logged in) load again.
         appViewModel.isLogin.observe(viewLifecycleOwner){
-            if(it == true) {
-                if (promptShown) childFragmentManager.fragments.forEach { page -> (page as? OrderListFragment)?.lazyLoadData() }
-                lazyLoadData()
-            }
+            if (it == true && promptShown) childFragmentManager.fragments.forEach { page -> (page as? OrderListFragment)?.lazyLoadData() }
+            lazyLoadData()
         }
     }
 
