@@ -22,7 +22,6 @@ public class WXAPIFactory {
     private static final String WECHAT_PACKAGE = "com.tencent.mm";
     private static final String EXTRA_ERR_CODE = "wxapi_resp_err_code";
     private static final String EXTRA_TRANSACTION = "wxapi_resp_transaction";
-    private static final String EXTRA_OPEN_ID = "wxapi_resp_open_id";
 
     public static IWXAPI createWXAPI(Context context, String appId) {
         return new Api(context.getApplicationContext(), appId);
@@ -61,8 +60,7 @@ public class WXAPIFactory {
                     .setComponent(new ComponentName(context.getPackageName(), context.getPackageName() + ".wxapi.WXPayEntryActivity"))
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .putExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_USER_CANCEL)
-                    .putExtra(EXTRA_TRANSACTION, req.transaction == null ? "" : req.transaction)
-                    .putExtra(EXTRA_OPEN_ID, openId());
+                    .putExtra(EXTRA_TRANSACTION, req.transaction == null ? "" : req.transaction);
             context.startActivity(answer);
             return true;
         }
@@ -78,7 +76,7 @@ public class WXAPIFactory {
             BaseResp resp = new BaseResp();
             resp.errCode = intent.getIntExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_COMM);
             resp.transaction = intent.getStringExtra(EXTRA_TRANSACTION);
-            resp.openId = intent.getStringExtra(EXTRA_OPEN_ID);
+            resp.openId = openId();
             handler.onResp(resp);
             return true;
         }
