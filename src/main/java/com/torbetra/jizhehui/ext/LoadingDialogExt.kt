@@ -16,16 +16,17 @@ import com.torbetra.jizhehui.widget.loadCallBack.ErrorCallBack
 import com.torbetra.jizhehui.widget.loadCallBack.LoadingCallBack
 
 /**
- * One popup is shared by all activities and fragments. A second show only retitles it, and a
- * dismiss from any screen clears it.
+ * One popup is shared by all activities and fragments. A second show from the same Activity only
+ * retitles it, a show from another Activity builds a new one, and a dismiss from any screen
+ * clears it.
  */
 private var loadingDialog: LoadingPopupView? = null
 
 fun AppCompatActivity.showLoadingExt(message: String = "加载中...") {
     // A finishing Activity gets no popup, and none is created for it.
     if (!isFinishing) {
-        if (loadingDialog == null) {
-            // Built once against the calling Activity, so it cannot be closed by an outside touch
+        if (loadingDialog == null || loadingDialog?.context != this) {
+            // Built against the calling Activity, so it cannot be closed by an outside touch
             // and has no dimmed background.
             loadingDialog = XPopup.Builder(this).dismissOnTouchOutside(false).hasShadowBg(false)
                 .asLoading(message)
@@ -39,7 +40,7 @@ fun AppCompatActivity.showLoadingExt(message: String = "加载中...") {
 fun Fragment.showLoadingExt(message: String = "加载中...") {
     activity?.let {
         if (!it.isFinishing) {
-            if (loadingDialog == null) {
+            if (loadingDialog == null || loadingDialog?.context != it) {
                 loadingDialog = XPopup.Builder(it).dismissOnTouchOutside(false)
                     .hasShadowBg(false)
                     .asLoading(message)
