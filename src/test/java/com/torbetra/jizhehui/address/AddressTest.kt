@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 13-15: service addresses, picking a place on the map, the home page's address screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +112,14 @@ class AddressTest {
         confirmDialog("确定删除？")
         waitFor { lastToast() == "删除成功" && listRows(activity).size == 1 }
         assertTrue("赵强 (先生)" in listRows(activity)[0])
+
+        // Coming back from the edit screen reports no delete again.
+        ShadowToast.reset()
+        listView(activity).row("赵强 (先生)").findViewById<View>(R.id.ivEdit).performClick()
+        waitFor { currentFragment(activity) is AddressCreateFragment && text(activity, R.id.edtContact) == "赵强" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { currentFragment(activity) is AddressListFragment && listRows(activity).size == 1 }
+        assertEquals(null, lastToast())
     }
 
     @Test

@@ -38,6 +38,8 @@ class AddressListFragment : BaseFragment<AddressListViewModel, FragmentAddressLi
     private val requestAddressViewModel: RequestAddressViewModel by activityViewModels()
     private val createOrderViewModel: CreateOrderViewModel by activityViewModels()
 
+    private var deletePending = false
+
     private val adapter: AddressListAdapter by lazy {
         AddressListAdapter()
     }
@@ -89,6 +91,7 @@ class AddressListFragment : BaseFragment<AddressListViewModel, FragmentAddressLi
                         ) {
                             // The delete request runs only after the dialog is confirmed; the list
                             // refreshes from addressDeleteResult.
+                            deletePending = true
                             requestAddressViewModel.memberDeleteAddress(data.id)
                         }
 
@@ -130,8 +133,10 @@ class AddressListFragment : BaseFragment<AddressListViewModel, FragmentAddressLi
             )
         }
         requestAddressViewModel.addressDeleteResult.observe(viewLifecycleOwner) { state ->
+            if (!deletePending) return@observe
             parseState(state,
                 {
+                    deletePending = false
                     showMessageShort("删除成功")
                     requestAddressViewModel.memberAddressList()
                 }
