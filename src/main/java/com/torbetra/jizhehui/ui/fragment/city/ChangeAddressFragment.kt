@@ -210,6 +210,7 @@ class ChangeAddressFragment : BaseFragment<ChangeCityViewModel, FragmentChangeAd
                 mViewModel.isRefreshLocation.set(false)
             }
             (mViewModel.dataLayout[1] as AddressLocationItemBinderModel).address = p0.name
+            refreshData()
             // Nearby POIs arrive asynchronously and trigger their own rebuild after the location
             // row has been updated.
             reGeocoder(p0.latitude, p0.longitude) {
