@@ -71,7 +71,7 @@ class PayAdditionalFragment :
 
         // Only a resultStatus of "9000" counts as success. A null result or any other status shows
         // the failure message.
-        PayVM.aliPayData.observe(this) {
+        PayVM.aliPayData.observe(viewLifecycleOwner) {
             if (it?.resultStatus == "9000") {
                 paySuccess()
             } else {

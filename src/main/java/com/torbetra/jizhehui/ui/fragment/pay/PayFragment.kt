@@ -119,7 +119,7 @@ class PayFragment : BaseFragment<PayViewModel, FragmentPayBinding>() {
             })
         }
         //支付宝支付状态
-        PayVM.aliPayData.observe(this) {
+        PayVM.aliPayData.observe(viewLifecycleOwner) {
             // "9000" is the Alipay success status. Any other status, or a null result, is reported
             // as a failure.
             when (it?.resultStatus) {
