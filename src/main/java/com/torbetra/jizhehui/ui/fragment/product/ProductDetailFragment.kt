@@ -73,6 +73,9 @@ class ProductDetailFragment : BaseFragment<ProductViewModel, FragmentProductDeta
 
     var pagePosition = 0
 
+    // Set when this fragment asks for book times; the shared live data is read only while set.
+    private var bookTimeRequested = false
+
     /**
      * Bound to the layout as click; its methods handle the detail page's button taps.
      */
@@ -142,6 +145,7 @@ class ProductDetailFragment : BaseFragment<ProductViewModel, FragmentProductDeta
                 if (productServiceTimeTechnicianDialog == null) {
                     context?.let {
                         if (mViewModel.bookTimeModels.isNullOrEmpty()) {
+                            bookTimeRequested = true
                             requestServiceTimeViewModel.getBookTime(storeProductId = mViewModel.productId.toString())
                         } else {
                             mViewModel.bookTimeModels?.let { data ->
@@ -158,6 +162,7 @@ class ProductDetailFragment : BaseFragment<ProductViewModel, FragmentProductDeta
                 if (productServiceTimeDialog == null) {
                     context?.let {
                         if (mViewModel.bookTimeModels.isNullOrEmpty()) {
+                            bookTimeRequested = true
                             requestServiceTimeViewModel.getBookTime(storeProductId = mViewModel.productId.toString())
                         } else {
                             mViewModel.bookTimeModels?.let { data ->
@@ -199,7 +204,7 @@ class ProductDetailFragment : BaseFragment<ProductViewModel, FragmentProductDeta
 
                     // Spec at the adapter's selected index, which is reset to 0 on every product
                     // load and set on item click.
-                    putParcelable("spec_info", productSpecAdapter.getItem(productSpecAdapter.index))
+                    putParcelable("spec_info", productSpecAdapter.data.getOrNull(productSpecAdapter.index))
                 })
             }
         }
@@ -324,6 +329,7 @@ class ProductDetailFragment : BaseFragment<ProductViewModel, FragmentProductDeta
             storeProductId = mViewModel.productId.toString(),
             pageSize = "3"
         )
+        bookTimeRequested = true
         requestServiceTimeViewModel.getBookTime(storeProductId = mViewModel.productId.toString())
     }
 
@@ -365,8 +371,11 @@ class ProductDetailFragment : BaseFragment<ProductViewModel, FragmentProductDeta
         }
 
         //服务时间回调
+        // A value already held by the shared live data belongs to an earlier request.
+        bookTimeRequested = false
         requestServiceTimeViewModel.bookTimeModels.observe(viewLifecycleOwner) {
             mDatabind.refresh.finishRefresh()
+            if (!bookTimeRequested) return@observe
             parseState(it, { data ->
                 data?.let {
                     mViewModel.bookTimeModels = it
