@@ -232,6 +232,12 @@ class ProductListFragment : BaseFragment<ProductListViewModel, FragmentProductLi
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        productSortDialog = null
+        productStorePopupView = null
+    }
+
     override fun createObserver() {
         requestProductViewModel.categoryModels.observe(viewLifecycleOwner) {
             parseState(it, { categories ->
