@@ -109,6 +109,11 @@ class SearchTest {
         assertTrue(AppTest.tap(s.mDatabind.lvHistory, "空调"))
         waitFor { results(s).data.map { it.id } == listOf(107) }
         assertEquals("空调", CacheUtil.getSearchHistory()[0])
+
+        // A hot word already in the box searches as well.
+        s.mDatabind.editWord.setText("足疗")
+        assertTrue(AppTest.tap(s.mDatabind.lvHot, "足疗"))
+        waitFor { results(s).data.map { it.id } == listOf(102) }
     }
 
     @Test

@@ -40,6 +40,8 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
 
     /**是否选择了热门关键字和分类关键字*/
     internal var isSelectKeywords = false
+    /** Keywords of the latest product search; on failure the view model has cleared its copy. */
+    private var searchKeywords = ""
     private val requestProductViewModel by viewModels<RequestProductViewModel>()
     private val requestSearchViewModel by viewModels<RequestSearchViewModel>()
     private val productFilterAdapter: ProductFilterAdapter by lazy { ProductFilterAdapter() }
@@ -47,8 +49,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
     /**商品分类适配器*/
     internal val searchCategoryListAdapter: SearchCategoryListAdapter by lazy {
         SearchCategoryListAdapter { _, item, _, _ ->
-            isSelectKeywords = true
-            mViewModel.searchWord.set((item as CategoryModel).name)
+            selectKeywords((item as CategoryModel).name)
         }
     }
 
@@ -56,10 +57,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
     internal val searchVaugeAdapter: SearchVaugeAdapter by lazy {
         SearchVaugeAdapter().apply {
             this.setOnItemClickListener { _, _, position ->
-                isSelectKeywords = true
-                this.getItem(position).run {
-                    mViewModel.searchWord.set(this)
-                }
+                selectKeywords(this.getItem(position))
             }
         }
     }
@@ -164,8 +162,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
         }
         //热门搜索
         mDatabind.lvHot.setOnLabelClickListener { _, item, _, _ ->
-            isSelectKeywords = true
-            mViewModel.searchWord.set(item as String)
+            selectKeywords(item as String)
         }
 
         //搜索历史
@@ -177,8 +174,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
             }
         }
         mDatabind.lvHistory.setOnLabelClickListener { _, item, _, _ ->
-            isSelectKeywords = true
-            mViewModel.searchWord.set(item as String)
+            selectKeywords(item as String)
         }
 
         //分类列表
@@ -332,9 +328,9 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                     }
                 }
             } else {
-                // A failed refresh falls back to the empty-keyword query. A failed load-more only
-                // ends the loading footer so paging can be retried.
-                if (result.isRefresh) {//刷新失败 调用一次缺省查询 搜索框为空
+                // A failed keyword refresh falls back once to the empty-keyword query. A failed
+                // load-more only ends the loading footer so paging can be retried.
+                if (result.isRefresh && searchKeywords.isNotEmpty()) {//刷新失败 调用一次缺省查询 搜索框为空
                     loadProductList(keywords = "")
                 } else {
                     productFilterAdapter.loadMoreModule.loadMoreComplete()
@@ -352,8 +348,18 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
         isRefresh: Boolean = true,
         keywords: String = mViewModel.searchWord.get()
     ) {
+        searchKeywords = keywords
         requestProductViewModel.getProductList(isRefresh, keywords)
         Unit.throttle()
+    }
+
+    private fun selectKeywords(word: String) {
+        if (TextUtils.equals(mViewModel.searchWord.get(), word)) {
+            loadProductList()
+        } else {
+            isSelectKeywords = true
+            mViewModel.searchWord.set(word)
+        }
     }
 
     /**
