@@ -94,7 +94,6 @@ class StoreFragment : BaseFragment<StoreViewModel, FragmentStoreBinding>() {
         }) }
         eventViewModel.storePageChange.observe(viewLifecycleOwner) {
             mDatabind.viewPager2.currentItem = it
-            eventViewModel.collectEvent.value = CollectBus(mViewModel.storeId, false, "2")
         }
     }
 
