@@ -137,6 +137,8 @@ class TechnicianDetailFragment :
                     mViewModel.focus.set(it.isFavorite)
                     bannerImageLoader.setDatas(it.album)
                 }
+            }, {
+                mDatabind.refresh.finishRefresh()
             }
             )
         })
