@@ -19,12 +19,14 @@ import com.torbetra.jizhehui.viewmodel.request.RequestLoginViewModel
 import com.torbetra.jizhehui.viewmodel.state.CancellationViewModel
 import com.torbetra.lib_base.ext.nav
 import com.torbetra.lib_base.ext.parseState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class CancellationMobileFragment : BaseFragment<CancellationViewModel, FragmentCancellationMobileBinding>() {
     private val requestLoginViewModel: RequestLoginViewModel by viewModels<RequestLoginViewModel>()
     private val requestBasicViewModel: RequestBasicViewModel by viewModels<RequestBasicViewModel>()
+    private var countdownJob: Job? = null
 
     override fun layoutId(): Int = R.layout.fragment_cancellation_mobile
 
@@ -52,7 +54,7 @@ class CancellationMobileFragment : BaseFragment<CancellationViewModel, FragmentC
         })
 
         // 60-second countdown before the code can be requested again
-        lifecycleScope.launch {
+        countdownJob = lifecycleScope.launch {
             // lazyLoadData sends a code without a tap, so the resend button starts disabled and
             // counts down from 60.
             mViewModel.sendClickable.postValue(false)
@@ -85,7 +87,8 @@ class CancellationMobileFragment : BaseFragment<CancellationViewModel, FragmentC
                 showMessageShort("发送验证码成功")
                 // Each successful send restarts a 60-second countdown that re-enables resend when
                 // it ends.
-                lifecycleScope.launch {
+                countdownJob?.cancel()
+                countdownJob = lifecycleScope.launch {
                     mViewModel.sendClickable.postValue(false)
                     (60 downTo 1).forEach {
                         mViewModel.send.set("${it}秒后重新获取")
