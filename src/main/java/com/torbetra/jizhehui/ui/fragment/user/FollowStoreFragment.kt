@@ -53,6 +53,7 @@ class FollowStoreFragment: BaseFragment<BaseViewModel, FragmentFollowStoreBindin
         loadsir = mDatabind.refresh.loadServiceInit { lazyLoadData() }
         mDatabind.refresh.init { lazyLoadData() }
         mDatabind.rvList.init(GridLayoutManager(context, 2), storeListAdapter)
+        storeListAdapter.loadMoreModule.setOnLoadMoreListener { loadData(false) }
         storeListAdapter.setOnItemClickListener { _, _, position ->
             val storeListModel = storeListAdapter.getItem(position)
             nav().navigateAction(R.id.action_followFragment_to_graph_store, Bundle().apply {
