@@ -72,6 +72,9 @@ class FollowTechnicianFragment : BaseFragment<BaseViewModel, FragmentCollectionB
                     R.drawable.shape_item_decoration_line_f8_5dp
                 )
             )
+        technicianListAdapter.loadMoreModule.setOnLoadMoreListener {
+            loadData(false)
+        }
         technicianListAdapter.setOnItemClickListener { _, _, position ->
             val technicianListModel = technicianListAdapter.getItem(position)
             nav().navigateAction(
