@@ -12,6 +12,7 @@ import com.torbetra.jizhehui.base.eventViewModel
 import com.torbetra.jizhehui.databinding.FragmentStoreHomeBinding
 import com.torbetra.jizhehui.ext.view.init
 import com.torbetra.jizhehui.ui.adapter.ProductFilterAdapter
+import com.torbetra.jizhehui.ui.adapter.TYPE_SIMPLE
 import com.torbetra.jizhehui.ui.adapter.TechnicianListAdapter
 import com.torbetra.jizhehui.viewmodel.request.RequestStoreViewModel
 import com.torbetra.jizhehui.viewmodel.state.StoreViewModel
@@ -36,7 +37,7 @@ class StoreHomeFragment:BaseFragment<StoreViewModel,FragmentStoreHomeBinding>() 
 
     val productAdapter by lazy { ProductFilterAdapter(R.layout.item_product_store_home) }
 
-    val technicianListAdapter by lazy { TechnicianListAdapter (R.layout.item_technician_simple, mutableListOf(), 1)}
+    val technicianListAdapter by lazy { TechnicianListAdapter (R.layout.item_technician_simple, mutableListOf(), TYPE_SIMPLE)}
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.click = ProxyClick()
 

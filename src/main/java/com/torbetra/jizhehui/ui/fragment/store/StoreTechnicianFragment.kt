@@ -14,6 +14,7 @@ import com.torbetra.jizhehui.databinding.FragmentStoreTechnicianBinding
 import com.torbetra.jizhehui.ext.loadListData
 import com.torbetra.jizhehui.ext.loadServiceInit
 import com.torbetra.jizhehui.ext.view.init
+import com.torbetra.jizhehui.ui.adapter.TYPE_LIST
 import com.torbetra.jizhehui.ui.adapter.TechnicianListAdapter
 import com.torbetra.jizhehui.viewmodel.request.RequestTechnicianViewModel
 import com.torbetra.jizhehui.viewmodel.state.StoreViewModel
@@ -32,7 +33,7 @@ class StoreTechnicianFragment : BaseFragment<StoreViewModel, FragmentStoreTechni
     private val technicianListAdapter: TechnicianListAdapter by lazy {
         TechnicianListAdapter(
             R.layout.item_technician_store_home,
-            type = 2
+            type = TYPE_LIST
         )
     }
 

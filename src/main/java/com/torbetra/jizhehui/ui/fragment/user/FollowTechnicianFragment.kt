@@ -18,6 +18,7 @@ import com.torbetra.jizhehui.ext.showEmpty
 import com.torbetra.jizhehui.ext.showError
 import com.torbetra.jizhehui.ext.loadServiceInit
 import com.torbetra.jizhehui.ext.view.init
+import com.torbetra.jizhehui.ui.adapter.TYPE_LIST
 import com.torbetra.jizhehui.ui.adapter.TechnicianListAdapter
 import com.torbetra.jizhehui.viewmodel.request.RequestFollowViewModel
 import com.torbetra.jizhehui.widget.recyclerview.ItemRecyclerDecoration
@@ -29,7 +30,7 @@ import com.torbetra.lib_base.viewmodel.BaseViewModel
 class FollowTechnicianFragment : BaseFragment<BaseViewModel, FragmentCollectionBinding>() {
 
     private val technicianListAdapter: TechnicianListAdapter by lazy {
-        TechnicianListAdapter(R.layout.item_technician_store_home, mutableListOf(),2)
+        TechnicianListAdapter(R.layout.item_technician_store_home, mutableListOf(), TYPE_LIST)
     }
     private val requestFollowViewModel by viewModels<RequestFollowViewModel<ProductListModel>>()
     private lateinit var loadsir: LoadService<Any>
