@@ -51,7 +51,7 @@ import java.util.Date
 import java.util.Locale
 import javax.imageio.ImageIO
 
-/** Issue 13: the Order tab's lists, an order's detail and its actions, and commenting on an order. */
+/** The Order tab's lists, an order's detail and its actions, and commenting on an order. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
     private lateinit var activity: MainActivity

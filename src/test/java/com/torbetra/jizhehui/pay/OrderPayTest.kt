@@ -49,7 +49,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
 
-/** Issue 12: create an order, pay it, pay an extra amount — from the app's start, against the stand-in server. */
+/** Create an order, pay it, pay an extra amount — from the app's start, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class OrderPayTest {
     private lateinit var app: ActivityController<MainActivity>

@@ -46,7 +46,7 @@ import java.time.LocalDate
 import java.util.Calendar
 import java.util.Date
 
-/** Product detail, store, technician detail and all comments (jobs 7 to 10), from the app's start. */
+/** Product detail, store, technician detail and all comments, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class ProductJobsTest {
     private lateinit var activity: MainActivity
