@@ -287,7 +287,7 @@ class SearchFragment : BaseFragment<SearchViewModel, FragmentSearchBinding>() {
                 mDatabind.nestenScrollView.gone()
                 mDatabind.rvProduct.visible()
                 // 设置edittext光标位置, 让光标在文本的最后
-                mDatabind.editWord.setSelection(mViewModel.searchWord.get().length)
+                mDatabind.editWord.setSelection(mDatabind.editWord.length())
                 // The button switches back to cancel mode once results are shown.
                 mViewModel.searchText.set("取消")
                 //搜索数据为空 并且是首次进入  则加载缺省搜索数据
