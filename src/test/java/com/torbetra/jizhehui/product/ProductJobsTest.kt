@@ -92,6 +92,8 @@ class ProductJobsTest {
         rv.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
         waitFor { here is ProductDetailFragment }
         until(name)
+        // The service time tap opens its dialog only once the book times are in.
+        waitFor { (here as ProductDetailFragment).mViewModel.bookTimeModels != null }
     }
 
     private fun icon(view: View) = shadowOf((view as ImageView).drawable).createdFromResId
@@ -204,6 +206,7 @@ class ProductJobsTest {
         until("日常保洁")
         assertEquals(R.id.productDetailFragment, navController(activity).currentDestination?.id)
         assertNull(popup())
+        waitFor { detail.mViewModel.bookTimeModels != null }
         tap(detail.requireView(), R.id.clServiceTime)
         assertTrue("选择服务时间" in shown(popup()!!))
     }
