@@ -90,7 +90,7 @@ class PayAdditionalFragment :
         mViewModel.payModel?.apply {
             // New orders open their detail page; otherwise the user simply returns to the previous
             // screen.
-            if (this.isNewOrder as Boolean){
+            if (this.isNewOrder){
                 nav().navigateAction(R.id.action_payAdditionalFragment_to_orderDetailFragment, Bundle().apply {
                     putInt("order_id", mViewModel.orderId.get())
                 })
