@@ -17,7 +17,8 @@ class MultipartUtil {
 
 
     fun create(localMedia: LocalMedia): MultipartBody.Part {
-        // On Android Q and above, read an uncropped, uncompressed image's bytes through the content resolver
+        // On Android Q and above, read an uncropped, uncompressed image's bytes through the content
+        // resolver
         if (SdkVersionUtils.isQ() && !localMedia.isCut && !localMedia.isCompressed) {
             // openInputStream may return null; then no part is built here and the file-path branch
             // below runs instead. The picker's path is a content uri, or a plain file path.

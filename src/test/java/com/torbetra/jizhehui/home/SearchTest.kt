@@ -50,7 +50,8 @@ class SearchTest {
 
     private fun search(s: SearchFragment, word: String) {
         s.mDatabind.editWord.setText(word)
-        // As a user would, search once the typed word's suggestions are in: a late answer hides the results.
+        // As a user would, search once the typed word's suggestions are in: a late answer hides
+        // the results.
         settle()
         s.mDatabind.editWord.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }

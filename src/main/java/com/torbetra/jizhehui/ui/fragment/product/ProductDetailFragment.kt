@@ -4,7 +4,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.ScrollView
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -47,11 +46,8 @@ class ProductDetailFragment : BaseFragment<ProductViewModel, FragmentProductDeta
 
     val requestProductViewModel by viewModels<RequestProductViewModel>()
 
-    /**
-     * Activity-scoped, so book times are shared with other fragments in the same activity and can
-     * outlive this one.
-     */
-    val requestServiceTimeViewModel by activityViewModels<RequestServiceTimeViewModel>()
+    /** This screen's own, so book times loaded for another product or screen never reach it. */
+    val requestServiceTimeViewModel by viewModels<RequestServiceTimeViewModel>()
 
     private val requestCommentViewModel by viewModels<RequestCommentViewModel>()
 
@@ -72,9 +68,6 @@ class ProductDetailFragment : BaseFragment<ProductViewModel, FragmentProductDeta
     private var productServiceTimeTechnicianDialog: ProductTechnicianTimeDialog? = null
 
     var pagePosition = 0
-
-    // Set when this fragment asks for book times; the shared live data is read only while set.
-    private var bookTimeRequested = false
 
     /**
      * Bound to the layout as click; its methods handle the detail page's button taps.
@@ -145,7 +138,6 @@ class ProductDetailFragment : BaseFragment<ProductViewModel, FragmentProductDeta
                 if (productServiceTimeTechnicianDialog == null) {
                     context?.let {
                         if (mViewModel.bookTimeModels.isNullOrEmpty()) {
-                            bookTimeRequested = true
                             requestServiceTimeViewModel.getBookTime(storeProductId = mViewModel.productId.toString())
                         } else {
                             mViewModel.bookTimeModels?.let { data ->
@@ -162,7 +154,6 @@ class ProductDetailFragment : BaseFragment<ProductViewModel, FragmentProductDeta
                 if (productServiceTimeDialog == null) {
                     context?.let {
                         if (mViewModel.bookTimeModels.isNullOrEmpty()) {
-                            bookTimeRequested = true
                             requestServiceTimeViewModel.getBookTime(storeProductId = mViewModel.productId.toString())
                         } else {
                             mViewModel.bookTimeModels?.let { data ->
@@ -329,7 +320,6 @@ class ProductDetailFragment : BaseFragment<ProductViewModel, FragmentProductDeta
             storeProductId = mViewModel.productId.toString(),
             pageSize = "3"
         )
-        bookTimeRequested = true
         requestServiceTimeViewModel.getBookTime(storeProductId = mViewModel.productId.toString())
     }
 
@@ -371,11 +361,8 @@ class ProductDetailFragment : BaseFragment<ProductViewModel, FragmentProductDeta
         }
 
         //服务时间回调
-        // A value already held by the shared live data belongs to an earlier request.
-        bookTimeRequested = false
         requestServiceTimeViewModel.bookTimeModels.observe(viewLifecycleOwner) {
             mDatabind.refresh.finishRefresh()
-            if (!bookTimeRequested) return@observe
             parseState(it, { data ->
                 data?.let {
                     mViewModel.bookTimeModels = it
