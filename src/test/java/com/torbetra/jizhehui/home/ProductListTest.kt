@@ -74,6 +74,10 @@ class ProductListTest {
         waitFor { products(f).data.map { it.id } == listOf(104) }
         tapItem(f.mDatabind.rvCategory, 2)
         waitFor { products(f).data.size == 20 }
+        // The list grew from one product to twenty: rows above the last keep their divider.
+        settle()
+        val rows = f.mDatabind.rvProduct.layoutManager!!
+        assertTrue(rows.getBottomDecorationHeight(rows.findViewByPosition(1)!!) > 0)
         assertTrue(products(f).data.all { it.categoryId == Browse.CATEGORY })
         Browse.scrollToEnd(f.mDatabind.rvProduct)
         waitFor { products(f).data.size == 2 + extra.size }

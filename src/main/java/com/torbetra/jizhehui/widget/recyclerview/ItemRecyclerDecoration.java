@@ -41,10 +41,9 @@ public class ItemRecyclerDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        // Item and span counts are read once and kept; each is re-read only while still zero, as
-        // with an empty adapter.
-        if (mTotalItems == 0)
-            mTotalItems = parent.getAdapter().getItemCount();
+        // The item count is read on each call, as items are added or removed; the span count is read
+        // once and kept, re-read only while still zero.
+        mTotalItems = parent.getAdapter().getItemCount();
         if (mSpanCount == 0) {
             RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
             if (layoutManager instanceof GridLayoutManager) {
