@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.torbetra.jizhehui.AppTest
 import com.torbetra.jizhehui.AppTest.currentFragment
 import com.torbetra.jizhehui.AppTest.navController
@@ -72,6 +73,8 @@ class ProductListTest {
         // Sub-categories; the first is chosen, and the list holds its products only.
         waitFor { texts(f.mDatabind.rvCategory) == listOf("日常保洁", "深度保洁", "家电清洗") }
         waitFor { products(f).data.map { it.id } == listOf(104) }
+        // The one row shows the load-more footer, which asks for a second page: let it end first.
+        waitFor { products(f).loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         tapItem(f.mDatabind.rvCategory, 2)
         waitFor { products(f).data.size == 20 }
         // The list grew from one product to twenty: rows above the last keep their divider.
